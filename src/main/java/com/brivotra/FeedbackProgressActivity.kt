@@ -1,0 +1,42 @@
+package com.brivotra
+
+import android.os.Bundle
+import androidx.lifecycle.Observer
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.lib.base.activity.BaseActivity
+import com.lib.base.arouter.AI
+import com.brivotra.adapter.FeedbackProgressAdapter
+import com.brivotra.databinding.ActivityFeedbackProgressBinding
+import com.brivotra.vm.FeedbackProgressActivityVM
+import com.widget.EmptyView
+
+class FeedbackProgressActivity : BaseActivity<ActivityFeedbackProgressBinding ,FeedbackProgressActivityVM> (){
+    override fun getRootViewLayoutId(): Int {
+        return  R.layout.activity_feedback_progress
+    }
+
+    override fun getVariableId(): Int {
+        return BR.vm
+    }
+
+    override fun initData() {
+        mViewModel.list.observe(this,Observer {
+            val adapter=FeedbackProgressAdapter(it)
+            adapter.onItemClickListener= OnItemClickListener { adapter, view, position ->
+                val bundle = Bundle()
+                // Here `it` is the list observed when this adapter was built, so the position
+                // indexes the same data the adapter shows.
+                bundle.putString("id", it[position].id)
+                startActivityAction(
+                    AI().ap("/mine/FeedbackDetailsActivity")
+                        .b(bundle)
+                )
+            }
+            // isUseEmpty is false next, so this empty view stays hidden until that flag is turned
+            // on.
+            adapter.setEmptyView(EmptyView(this).setTipText("暂无数据"))
+            adapter.isUseEmpty=false
+            mBinding.mRecyclerView.adapter=adapter
+        })
+    }
+}

@@ -1,0 +1,11 @@
+package com.widget.photoview;
+
+import android.graphics.RectF;
+
+/**
+ * Receives a RectF each time the matrix changes.
+ */
+public interface OnMatrixChangedListener {
+
+    void onMatrixChanged(RectF rect);
+}
