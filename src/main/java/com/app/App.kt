@@ -16,7 +16,7 @@ import com.widget.emoji.FaceManager
 /**
  * Application entry point; the base class calls init(), which runs the SDK setup below in order.
  */
-class App :BaseApplication(){
+open class App :BaseApplication(){
 
     override fun init() {
         AppUtils.init(this, "com.example.neighbor", false)

@@ -5,6 +5,7 @@ import android.widget.ImageView
 
 import androidx.viewpager.widget.ViewPager
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.app.adapter.SplashPagerAdapter
 import com.app.databinding.ActivityGuideBinding
 import com.app.vm.GuideActivityVM
@@ -13,6 +14,7 @@ import com.lib.base.activity.BaseActivity
 import com.lib.base.arouter.AI
 import com.lib.core.utils.CacheUtil
 
+@Route(path = "/app/GuideActivity")
 class GuideActivity :BaseActivity<ActivityGuideBinding,GuideActivityVM>(),View.OnClickListener{
     private lateinit var dot01: ImageView
     private lateinit var dot02: ImageView

@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
@@ -12,6 +13,7 @@ import com.bumptech.glide.request.target.Target;
 import com.lib.base.activity.BaseActivity;
 import com.lib.base.activity.BaseActivityViewModel;
 import com.lib.base.immersionbar.ImmersionBar;
+import com.lib.core.constant.ARouterPaths;
 import com.lib.core.utils.RegexUtils;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 import com.widget.BR;
@@ -28,6 +30,7 @@ import java.io.File;
  * Shows images passed in the PATH_ARRAY extra in one photo view. Tapping the photo finishes the
  * activity.
  */
+@Route(path = ARouterPaths.ActivityPath.ACTIVITY_PHOTO_VIEW)
 public class PhotoViewActivity extends BaseActivity<ActivityPhotoviewBinding, BaseActivityViewModel> {
 
     public static final String PATH_ARRAY = "PATH_ARRAY";
@@ -54,14 +57,14 @@ public class PhotoViewActivity extends BaseActivity<ActivityPhotoviewBinding, Ba
         // throws.
         if (getIntent() != null && getIntent().getExtras() != null && getIntent().getExtras().containsKey(PATH_ARRAY)) {
             String[] pathArray = getIntent().getExtras().getStringArray(PATH_ARRAY);
-            loadImage(pathArray);
             // Falls back to R.drawable.image_err when no PLACEHOLDER_ID is passed.
             placeholder = getIntent().getExtras().getInt(PLACEHOLDER_ID, R.drawable.image_err);
+            loadImage(pathArray);
 
         } else if (getIntent() != null && getIntent().hasExtra(PATH_ARRAY)) {
             String[] pathArray = getIntent().getStringArrayExtra(PATH_ARRAY);
-            loadImage(pathArray);
             placeholder = getIntent().getIntExtra(PLACEHOLDER_ID, R.drawable.image_err);
+            loadImage(pathArray);
 
         } else {
             throw new NullPointerException("KEY_PATH_ARRAY不能为null");
@@ -127,7 +130,7 @@ public class PhotoViewActivity extends BaseActivity<ActivityPhotoviewBinding, Ba
 
                                 }).submit().get();
                     }
-                });
+                }, Throwable::printStackTrace);
     }
 
     @Override

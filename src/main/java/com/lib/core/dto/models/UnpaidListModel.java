@@ -83,6 +83,10 @@ public class UnpaidListModel {
         return isCanChoose;
     }
 
+    public boolean getCanChoose() {
+        return isCanChoose;
+    }
+
     public void setCanChoose(boolean canChoose) {
         isCanChoose = canChoose;
     }

@@ -296,7 +296,8 @@ public class DownloadFileManager {
 
     private static DownloadService getApiService() {
         if (null == mDownloadService) {
-            OkHttpClient client = new OkHttpClient.Builder()
+            // Built on the plain WebSocket client so a set app.server redirects downloads too.
+            OkHttpClient client = OkHttpFactory.getInstance().getOkHttpClientWS().newBuilder()
                     .connectTimeout(60, TimeUnit.SECONDS)
                     .readTimeout(60, TimeUnit.SECONDS)
                     .writeTimeout(60, TimeUnit.SECONDS)

@@ -189,7 +189,7 @@ public class SocketManage {
                     heartHandler.removeCallbacksAndMessages(null);
                     socketStatus.set(SOCKET_STATUS_NOT_CONNECTED);
                     for (SocketStatusListener statusListener : mSocketStatusListeners) {
-                        statusListener.onClosing(code, reason);
+                        statusListener.onClosed(code, reason);
                     }
                 }
 
@@ -235,7 +235,7 @@ public class SocketManage {
                     dispatcMessage(messageBean);
                 }
             }
-        } catch (JsonSyntaxException e) {
+        } catch (JsonSyntaxException | IllegalStateException e) {
             dispatcMessage(GsonUtil.getBean(message, SMessageBean.class));
         }
     }

@@ -1,0 +1,84 @@
+package com.app;
+
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+
+import com.alibaba.android.arouter.utils.Consts;
+
+import java.io.File;
+import java.io.IOException;
+import java.net.JarURLConnection;
+import java.net.URL;
+import java.net.URLDecoder;
+import java.util.Enumeration;
+import java.util.HashSet;
+import java.util.Set;
+import java.util.jar.JarEntry;
+import java.util.jar.JarFile;
+
+/**
+ * The app under Robolectric (picked by name as Test + App). A device's ARouter.init finds the
+ * generated route classes by scanning the APK's dex files; a JVM has none, so this host fills
+ * ARouter's own cache of those class names (what the scan stores) from the class path before
+ * App.onCreate runs ARouter.init.
+ */
+public class TestApp extends App {
+
+    private static final String ROUTES_PATH = Consts.ROUTE_ROOT_PAKCAGE.replace('.', '/');
+
+    @Override
+    public void onCreate() {
+        fillRouteCache();
+        super.onCreate();
+    }
+
+    private void fillRouteCache() {
+        try {
+            PackageInfo info = getPackageManager().getPackageInfo(getPackageName(), 0);
+            getSharedPreferences(Consts.AROUTER_SP_CACHE_KEY, Context.MODE_PRIVATE).edit()
+                    .putStringSet(Consts.AROUTER_SP_KEY_MAP, routeClassNames())
+                    .putString(Consts.LAST_VERSION_NAME, info.versionName)
+                    .putInt(Consts.LAST_VERSION_CODE, info.versionCode)
+                    .commit();
+        } catch (PackageManager.NameNotFoundException | IOException e) {
+            throw new IllegalStateException("cannot list the ARouter route classes", e);
+        }
+    }
+
+    /**
+     * Root, provider and interceptor classes of every module (groups are loaded through their
+     * root), from class folders and jars alike.
+     */
+    private static Set<String> routeClassNames() throws IOException {
+        Set<String> names = new HashSet<>();
+        Enumeration<URL> urls = TestApp.class.getClassLoader().getResources(ROUTES_PATH);
+        while (urls.hasMoreElements()) {
+            URL url = urls.nextElement();
+            if ("jar".equals(url.getProtocol())) {
+                JarFile jar = ((JarURLConnection) url.openConnection()).getJarFile();
+                Enumeration<JarEntry> entries = jar.entries();
+                while (entries.hasMoreElements()) {
+                    String entry = entries.nextElement().getName();
+                    if (entry.startsWith(ROUTES_PATH + "/") && entry.indexOf('/', ROUTES_PATH.length() + 1) < 0) {
+                        addRouteClass(names, entry.substring(ROUTES_PATH.length() + 1));
+                    }
+                }
+            } else if ("file".equals(url.getProtocol())) {
+                File[] files = new File(URLDecoder.decode(url.getPath(), "UTF-8")).listFiles();
+                if (files != null) {
+                    for (File file : files) {
+                        addRouteClass(names, file.getName());
+                    }
+                }
+            }
+        }
+        return names;
+    }
+
+    private static void addRouteClass(Set<String> names, String fileName) {
+        if (fileName.endsWith(".class") && !fileName.contains("$$Group$$")) {
+            names.add(Consts.ROUTE_ROOT_PAKCAGE + "." + fileName.substring(0, fileName.length() - ".class".length()));
+        }
+    }
+}
