@@ -281,8 +281,7 @@ final class BusinessApi {
             for (Store.WorkOrder w : store.workOrders.values()) {
                 if (!w.userId.equals(s.userId)
                         || (!types.isEmpty() && !types.contains(w.typeName))
-                        || (houseId != null && !houseId.isEmpty() && !houseId.equals(w.houseId)
-                        && !"公区报修".equals(w.typeName) && w.houseId != null)
+                        || (houseId != null && !houseId.isEmpty() && !houseId.equals(w.houseId))
                         || (begin != null && w.informantTime.toLocalDate().isBefore(begin))
                         || (end != null && w.informantTime.toLocalDate().isAfter(end))) {
                     continue;

@@ -564,10 +564,13 @@ public final class Store {
         u.imTokenExpireAt = System.currentTimeMillis() + imTokenTtlMillis;
     }
 
-    /** The session of a valid access token; an unknown or expired token is 4012. */
+    /** The session of a valid access token; a missing or unknown token is 4011, an expired one 4012. */
     public synchronized Session session(String token) {
         Session s = token == null ? null : sessions.get(token);
-        if (s == null || s.expiresAt < System.currentTimeMillis() || !users.containsKey(s.userId)) {
+        if (s == null || !users.containsKey(s.userId)) {
+            throw new Fail(Http.NO_LOGIN, "请先登录");
+        }
+        if (s.expiresAt < System.currentTimeMillis()) {
             throw new Fail(Http.TOKEN_EXPIRED, "token已过期");
         }
         return s;
@@ -585,9 +588,13 @@ public final class Store {
                 || (principal != null && !principal.isEmpty() && !principal.equals(old.principal))) {
             throw new Fail(Http.NO_LOGIN, "登录已失效，请重新登录");
         }
-        sessions.remove(old.token);
+        // the old access token now answers 4012 (requests still on their way refresh and retry);
+        // its refresh token is used up
+        old.expiresAt = 0;
+        long refreshUntil = old.refreshExpiresAt;
+        old.refreshExpiresAt = 0;
         Session s = newSession(users.get(old.userId), old.tenantId, old.houseId);
-        s.refreshExpiresAt = old.refreshExpiresAt;
+        s.refreshExpiresAt = refreshUntil;
         return s;
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.app.databinding.ActivityGuideBindingImpl;
 import com.app.databinding.ActivitySplashBindingImpl;
+import com.app.databinding.ActivityWebBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -24,14 +25,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYSPLASH = 2;
 
+  private static final int LAYOUT_ACTIVITYWEB = 3;
+
   /**
    * Local ids start at 1: SparseIntArray.get returns 0 for a layout that is not this module's.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.app.R.layout.activity_guide, LAYOUT_ACTIVITYGUIDE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.app.R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.app.R.layout.activity_web, LAYOUT_ACTIVITYWEB);
   }
 
   @Override
@@ -54,6 +58,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivitySplashBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYWEB: {
+          if ("layout/activity_web_0".equals(tag)) {
+            return new ActivityWebBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_web is invalid. Received: " + tag);
         }
       }
     }
@@ -104,6 +114,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.res.DataBinderMapperImpl());
     result.add(new com.widget.DataBinderMapperImpl());
     result.add(new com.zhihu.matisse.DataBinderMapperImpl());
+    result.add(new com.login.DataBinderMapperImpl());
+    result.add(new com.chat.DataBinderMapperImpl());
+    result.add(new com.message.DataBinderMapperImpl());
+    result.add(new com.gardarel.DataBinderMapperImpl());
+    result.add(new com.evranor.DataBinderMapperImpl());
+    result.add(new com.main.DataBinderMapperImpl());
+    result.add(new com.brivotra.DataBinderMapperImpl());
     return result;
   }
 
@@ -122,11 +139,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
 
     static {
       sKeys.put("layout/activity_guide_0", com.app.R.layout.activity_guide);
       sKeys.put("layout/activity_splash_0", com.app.R.layout.activity_splash);
+      sKeys.put("layout/activity_web_0", com.app.R.layout.activity_web);
     }
   }
 }

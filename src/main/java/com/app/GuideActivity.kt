@@ -50,6 +50,9 @@ class GuideActivity :BaseActivity<ActivityGuideBinding,GuideActivityVM>(),View.O
     }
     private fun initVp() {
         val viewResList = ArrayList<Any>()
+        viewResList.add(getPageView(R.drawable.guide_page_1))
+        viewResList.add(getPageView(R.drawable.guide_page_2))
+        viewResList.add(getPageView(R.drawable.guide_page_3))
         mBinding.vpSplash.adapter = SplashPagerAdapter(this,viewResList)
         /*重要的设置offscreenPageLimit参数*/
         mBinding.vpSplash.offscreenPageLimit = 3

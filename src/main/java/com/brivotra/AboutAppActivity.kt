@@ -1,5 +1,6 @@
 package com.brivotra
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.View
 import com.lib.base.activity.BaseActivity
 import com.lib.base.databinding.command.Action0
@@ -8,6 +9,7 @@ import com.lib.core.utils.SystemUtil
 import com.brivotra.databinding.ActivityAboutAppBinding
 import com.brivotra.vm.AboutAppActivityVm
 
+@Route(path = "/mine/AboutAppActivity")
 class AboutAppActivity : BaseActivity<ActivityAboutAppBinding,AboutAppActivityVm>(), View.OnClickListener {
 
     override fun getRootViewLayoutId(): Int {

@@ -1,5 +1,6 @@
 package com.brivotra
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.text.TextPaint
 import android.text.method.LinkMovementMethod
@@ -15,6 +16,7 @@ import com.brivotra.databinding.ActivityAccountCancellBinding
 import com.brivotra.dialog.AccountCancellDialog
 import com.brivotra.vm.AccountCancellActivityVM
 
+@Route(path = "/mine/AccountCancellActivity")
 class AccountCancellActivity :
     BaseActivity<ActivityAccountCancellBinding, AccountCancellActivityVM>(), View.OnClickListener {
 

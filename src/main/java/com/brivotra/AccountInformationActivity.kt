@@ -1,5 +1,6 @@
 package com.brivotra
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.View
 import com.lib.base.activity.BaseActivity
@@ -14,6 +15,7 @@ import com.brivotra.vm.AccountInformationActivityVm
 /*
 * 账号信息
 * */
+@Route(path = "/mine/AccountInformationActivity")
 class AccountInformationActivity : BaseActivity<ActivityAccountBinding,AccountInformationActivityVm>(), View.OnClickListener {
     override fun getRootViewLayoutId(): Int {
         return R.layout.activity_account

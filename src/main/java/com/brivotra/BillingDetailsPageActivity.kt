@@ -1,5 +1,6 @@
 package com.brivotra
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.lib.base.activity.BaseActivity
@@ -10,6 +11,7 @@ import com.brivotra.vm.BillingDetailsPageActivityVm
 /*
 * 账单详情页
 * */
+@Route(path = "/mine/BillingDetailsPageActivity")
 class BillingDetailsPageActivity : BaseActivity<ActivityBillingPageDetailsBinding,BillingDetailsPageActivityVm>(), View.OnClickListener {
     private var adapter: ItemBillAdapter? = null
     override fun getRootViewLayoutId(): Int {

@@ -1,5 +1,6 @@
 package com.brivotra
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Dialog
 import android.view.View
 import com.lib.base.activity.BaseActivity
@@ -9,6 +10,7 @@ import com.brivotra.databinding.ActivityBlackListBinding
 import com.brivotra.vm.BlackListActivityVm
 import com.widget.dialog.DefaultDialog
 
+@Route(path = "/mine/BlackListActivity")
 class BlackListActivity : BaseActivity<ActivityBlackListBinding,BlackListActivityVm>(), View.OnClickListener  {
     override fun getRootViewLayoutId(): Int {
         return R.layout.activity_black_list
@@ -31,7 +33,7 @@ class BlackListActivity : BaseActivity<ActivityBlackListBinding,BlackListActivit
         // The adapter is held by the view model and shows mViewModel.blackLists. A row tap asks
         // for confirmation before unblocking.
         mViewModel.mAdapter = BlackListAdapter(mViewModel.blackLists,object : BlackListAdapter.OnItemClickListener{
-            override fun onItemClick(item: BlackListItemModel) {
+            override fun onItemClick(item: BlackListItemModel?) {
                 DefaultDialog.Builder(this@BlackListActivity)
                     .setTitleText("是否取消拉黑该用户？")
                     .setLeftText("取消")
@@ -47,7 +49,7 @@ class BlackListActivity : BaseActivity<ActivityBlackListBinding,BlackListActivit
                             dialog!!.dismiss()
                             // The dialog is dismissed first, then the unblock request is sent for
                             // item.account. The left button only dismisses.
-                            mViewModel.cancelBlock(item.account)
+                            mViewModel.cancelBlock(item!!.account)
                         }
                     }).build()
                     .show()
@@ -60,6 +62,7 @@ class BlackListActivity : BaseActivity<ActivityBlackListBinding,BlackListActivit
         mViewModel.mAdapter.loadMoreModule.isEnableLoadMore = true
         mViewModel.mAdapter.loadMoreModule.isAutoLoadMore = true
         mViewModel.mAdapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
+        mViewModel.mAdapter.loadMoreModule.setOnLoadMoreListener { mViewModel.getBlackList() }
     }
 
 

@@ -1,5 +1,6 @@
 package com.brivotra
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.MotionEvent
 import android.view.View
 import androidx.lifecycle.Observer
@@ -10,6 +11,7 @@ import com.lib.core.utils.keyboard.SoftKeyBoardListener
 import com.brivotra.databinding.ActivityChangePhoneBinding
 import com.brivotra.vm.ChangePhoneActivityVM
 
+@Route(path = "/mine/ChangePhoneActivity")
 class ChangePhoneActivity : BaseActivity<ActivityChangePhoneBinding, ChangePhoneActivityVM>(),
         View.OnClickListener {
     override fun getVariableId(): Int {

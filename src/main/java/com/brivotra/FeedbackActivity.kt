@@ -1,5 +1,6 @@
 package com.brivotra
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.Manifest
 import android.app.Activity
 import android.app.Dialog
@@ -36,6 +37,7 @@ import com.zhihu.matisse.internal.ui.SelectedPreviewActivity
 /**
  * 意见反馈
  */
+@Route(path = "/mine/FeedbackActivity")
 class FeedbackActivity : BaseActivity<ActivityFeedbackBinding, FeedbackActivityVM>(), View.OnClickListener {
 
     var adapter: UploadImageAdapter? = null
@@ -43,7 +45,7 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding, FeedbackActivityV
     override fun initData() {
         mBinding.mOnClickListener = this
         // Deleting a tile removes its path from selectImgPaths by value, not by index.
-        adapter = UploadImageAdapter(ArrayList(), object : UploadImageAdapter.DelectCallback() {
+        adapter = UploadImageAdapter(ArrayList(), object : UploadImageAdapter.DelectCallback {
             override fun delect(index: Int, path: String) {
                 mViewModel.selectImgPaths.remove(path)
             }

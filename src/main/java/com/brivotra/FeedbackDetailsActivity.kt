@@ -1,5 +1,6 @@
 package com.brivotra
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.View
 import androidx.lifecycle.Observer
 import com.chad.library.adapter.base.listener.OnItemClickListener
@@ -10,6 +11,7 @@ import com.brivotra.databinding.ActivityFeedbackDetailsBinding
 import com.brivotra.vm.FeedbackDetailsActivityVM
 import com.zhihu.matisse.internal.ui.SelectedPreviewActivity
 
+@Route(path = "/mine/FeedbackDetailsActivity")
 class FeedbackDetailsActivity : BaseActivity<ActivityFeedbackDetailsBinding ,FeedbackDetailsActivityVM> (){
     override fun getRootViewLayoutId(): Int {
         return  R.layout.activity_feedback_details
@@ -37,7 +39,7 @@ class FeedbackDetailsActivity : BaseActivity<ActivityFeedbackDetailsBinding ,Fee
                 list.add(item.url)
             }
             val adapter=UpkeepPictureAdapter(list)
-            adapter.onItemClickListener= OnItemClickListener { adapter, view, position ->
+            adapter.setOnItemClickListener { adapter, view, position ->
                 SelectedPreviewActivity.showPreviewOnlyImage(application,list,position)
             }
             mBinding.rlPicture.adapter=adapter

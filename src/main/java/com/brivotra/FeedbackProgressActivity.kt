@@ -1,5 +1,6 @@
 package com.brivotra
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import androidx.lifecycle.Observer
 import com.chad.library.adapter.base.listener.OnItemClickListener
@@ -10,6 +11,7 @@ import com.brivotra.databinding.ActivityFeedbackProgressBinding
 import com.brivotra.vm.FeedbackProgressActivityVM
 import com.widget.EmptyView
 
+@Route(path = "/mine/FeedbackProgressActivity")
 class FeedbackProgressActivity : BaseActivity<ActivityFeedbackProgressBinding ,FeedbackProgressActivityVM> (){
     override fun getRootViewLayoutId(): Int {
         return  R.layout.activity_feedback_progress
@@ -22,7 +24,7 @@ class FeedbackProgressActivity : BaseActivity<ActivityFeedbackProgressBinding ,F
     override fun initData() {
         mViewModel.list.observe(this,Observer {
             val adapter=FeedbackProgressAdapter(it)
-            adapter.onItemClickListener= OnItemClickListener { adapter, view, position ->
+            adapter.setOnItemClickListener { adapter, view, position ->
                 val bundle = Bundle()
                 // Here `it` is the list observed when this adapter was built, so the position
                 // indexes the same data the adapter shows.

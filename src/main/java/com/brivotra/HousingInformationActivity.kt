@@ -1,5 +1,6 @@
 package com.brivotra
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
@@ -12,6 +13,7 @@ import com.brivotra.adapter.PersonnelAdapter
 import com.brivotra.databinding.ActivityHousingInformationBinding
 import com.brivotra.vm.HousingInformationActivityVm
 
+@Route(path = "/mine/HousingInformationActivity")
 class HousingInformationActivity : BaseActivity<ActivityHousingInformationBinding ,HousingInformationActivityVm> (), View.OnClickListener {
     private var adapter: PersonnelAdapter? = null
     override fun isAddExtLayout(): Boolean {
@@ -45,7 +47,7 @@ class HousingInformationActivity : BaseActivity<ActivityHousingInformationBindin
         mViewModel.address=intent!!.extras!!.getString("bundle_address","")
         // The safe call drops data that arrives while adapter is still null.
         mViewModel.personnelModel.observe(this,Observer{
-            adapter?.setNewData(it)
+            adapter?.setNewData(it?.toMutableList())
         })
         adapter = PersonnelAdapter(R.layout.item_personnel, ArrayList())
         mBinding.mRecyclerView.layoutManager = LinearLayoutManager(this)

@@ -1,11 +1,13 @@
 package com.brivotra
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.View
 import com.lib.base.activity.BaseActivity
 import com.lib.core.dto.models.PersonnelModel
 import com.brivotra.databinding.ActivityLiveInformationBinding
 import com.brivotra.vm.LiveInformationActivityVm
 
+@Route(path = "/mine/LiveInformationActivity")
 class LiveInformationActivity : BaseActivity<ActivityLiveInformationBinding ,LiveInformationActivityVm> (), View.OnClickListener {
 
     override fun isAddExtLayout(): Boolean {

@@ -1,5 +1,6 @@
 package com.brivotra
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.MotionEvent
 import android.view.View
@@ -20,6 +21,7 @@ import java.util.ArrayList
 /**
  * 修改手机号码
  */
+@Route(path = "/mine/ModifyPhoneNumberActivity")
 class ModifyPhoneNumberActivity :
     BaseActivity<ActivityModifyPhoneNumberBinding, ModifyPhoneNumberActivityVM>(),
     View.OnClickListener {
@@ -69,7 +71,7 @@ class ModifyPhoneNumberActivity :
             }
         })
 
-        mViewModel.loginBtnIsClick.observe(this, Observer<Boolean> {
+        mViewModel.loginBtnIsClick.observe(this, Observer<Boolean?> {
             if (it) {
                 mBinding.login.alpha = 1.0f
                 mBinding.login.isEnabled = true
@@ -106,11 +108,11 @@ class ModifyPhoneNumberActivity :
             if (phoneNumber == user.getPhone()) {
                 when (mViewModel.comeFrom) {
                     // Changing the number opens its next step with no extras. Other modes pass
-                    // comeFrom as fromType, along with the entered phone.
+                    // comeFrom, along with the entered phone.
                     3 -> startActivityAction(RouteInfo().setActivityPath("/mine/ChangePhoneActivity")) // 更换手机号
                     else -> {
                         val bundle: Bundle = Bundle()
-                        bundle.putInt("fromType", mViewModel.comeFrom)
+                        bundle.putInt("comeFrom", mViewModel.comeFrom)
                         bundle.putString("phone", mViewModel.mobileText.value)
                         startActivityAction(RouteInfo().setActivityPath("/login/SettingPasswordActivity").setBundle(bundle))
                     }

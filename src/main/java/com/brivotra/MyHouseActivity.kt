@@ -1,5 +1,6 @@
 package com.brivotra
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
@@ -16,6 +17,7 @@ import java.util.ArrayList
 /**
  * 我的房屋
  */
+@Route(path = "/mine/MyHouseActivity")
 class MyHouseActivity : BaseActivity<ActivityMyHouseBinding, MyHouseActivityVm>(),
     View.OnClickListener ,OnItemChildClickListener{
     private var adapter: ItemHouseAdapter? = null
@@ -39,10 +41,10 @@ class MyHouseActivity : BaseActivity<ActivityMyHouseBinding, MyHouseActivityVm>(
     private fun initView() {
         mBinding.setMOnClickListener(this)
         // A missing key yields "". Only a null intent or null extras throws.
-        mViewModel.setHouse(intent?.extras?.getString("bundle_type", "")
+        mViewModel.house = (intent?.extras?.getString("bundle_type", "")
             ?: throw NullPointerException())
 
-        mViewModel.houseList.observe(this, Observer<MutableList<HouseInfoModel>> {
+        mViewModel.houseList.observe(this, Observer<List<HouseInfoModel>?> {
             // Any list arrival stops the refresh spinner, including an empty list.
             mBinding.mSwipeRefreshLayout.isRefreshing = false
             // Safe call, because the adapter is only assigned after this observer is registered.

@@ -1,5 +1,7 @@
 package com.brivotra
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.text.TextUtils
@@ -27,6 +29,7 @@ import com.brivotra.frgament.AllTypesFragment
 import com.brivotra.vm.PaymentRecordsActivityVm
 import com.widget.EmptyView
 
+@Route(path = "/mine/PaymentRecordsActivity")
 class PaymentRecordsActivity :
     BaseActivity<ActivityPaymentRecordsBinding, PaymentRecordsActivityVm>(),
     View.OnClickListener {
@@ -70,6 +73,7 @@ class PaymentRecordsActivity :
     lateinit var adapter: ItemExpenseAdapter
 
     override fun initData() {
+        ARouter.getInstance().addRouteGroup(MineFragmentRoutes())
         // initView must run first, because the RxBus handlers use the lateinit fragments and the
         // adapter that it sets up.
         initView()
@@ -101,10 +105,10 @@ class PaymentRecordsActivity :
         adapter.setEmptyView(emptyView)
         // The empty view stays off until the first response arrives, so "暂无数据" does not flash
         // while loading.
-        adapter.setUseEmpty(false)
+        adapter.isUseEmpty = false
         mViewModel.mRefreshDataHelper = object : RefreshDataHelper<BasePageModel<List<ExpenseAllModel>>> {
             override fun refreshComplete(model: BasePageModel<List<ExpenseAllModel>>) {
-                adapter.setUseEmpty(true)
+                adapter.isUseEmpty = true
                 mBinding.srRefresh.isRefreshing = false
                 if (model.datas != null && model.datas.isNotEmpty()) {
                     val list = model.datas
@@ -323,7 +327,7 @@ class PaymentRecordsActivity :
     }
 
     private fun updateAllTypesUI() {
-        val list = CacheUtil.withApp().getValue("bundle_type_label", LabelModel::class.java) as MutableList<LabelModel>
+        val list = CacheUtil.withApp().getValue<LabelModel>("bundle_type_label", LabelModel::class.java) as MutableList<LabelModel>
         mViewModel.labelIdList.clear()
         var str = ""
         for (i in 0 until list.size) {
@@ -346,13 +350,14 @@ class PaymentRecordsActivity :
         mBinding.tvType.setTextColor(Color.parseColor("#222222"))
         mBinding.ivType.setImageResource(R.drawable.ic_downward)
         transaction!!.hide(allTypes)
+        mViewModel.isScreen = false
         mViewModel.page = 1
         mViewModel.getYearsBean()
     }
 
     private fun updateAllHousesUI() {
         //房屋选择
-        val projectNameList = CacheUtil.withUser().getValue("bundle_type", HouseInfoModel::class.java)
+        val projectNameList = CacheUtil.withUser().getValue<HouseInfoModel>("bundle_type", HouseInfoModel::class.java)
         // Only the first cached house is used. The list only reloads when a house is present.
         if (projectNameList.size > 0) {
             typeModel = projectNameList[0].projectName

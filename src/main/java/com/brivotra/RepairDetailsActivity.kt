@@ -1,5 +1,6 @@
 package com.brivotra
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
@@ -24,6 +25,7 @@ import java.io.Serializable
 /**
  * 报修详情
  */
+@Route(path = "/mine/RepairDetailsActivity")
 class RepairDetailsActivity : BaseActivity<ActivityWarrantyDetailsBinding, RepairDetailsActivityVm>(), View.OnClickListener {
     private var adapters: ItemAcceptanceStatusAdapter? = null
 
@@ -49,7 +51,7 @@ class RepairDetailsActivity : BaseActivity<ActivityWarrantyDetailsBinding, Repai
         // Throws if the intent carries no extras. Missing keys fall back to "".
         mViewModel.id= intent!!.extras!!.getString("bundle_id","")
         mViewModel.typeName= intent!!.extras!!.getString("bundle_supervision","")
-        mViewModel.setDate( intent!!.extras!!.getString("bundle_date",""))
+        mViewModel.date = ( intent!!.extras!!.getString("bundle_date",""))
 
         initView()
 
@@ -127,7 +129,7 @@ class RepairDetailsActivity : BaseActivity<ActivityWarrantyDetailsBinding, Repai
                     for (bean in detailModel.addNewFile!!) {
                         imgList1.add(bean.path)
                     }
-                    vouAdapter!!.addData(imgList1)
+                    vouAdapter!!.setList(imgList1)
                     // Cleared and refilled with the addNewFile paths in their original order,
                     // because the preview listener opens this list at the tapped adapter position.
                     list.clear()

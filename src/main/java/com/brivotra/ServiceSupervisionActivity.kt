@@ -1,5 +1,7 @@
 package com.brivotra
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
 import android.graphics.Color
 import android.text.TextUtils
 import android.view.View
@@ -21,6 +23,7 @@ import com.brivotra.frgament.AllTimeFragment
 import com.brivotra.vm.ServiceSupervisionActivityVm
 import com.widget.EmptyView
 
+@Route(path = "/mine/ServiceSupervisionActivity")
 class ServiceSupervisionActivity :
     BaseActivity<ActivityServiceSupervisionBinding, ServiceSupervisionActivityVm>(),
     View.OnClickListener {
@@ -47,6 +50,7 @@ class ServiceSupervisionActivity :
     }
 
     override fun initData() {
+        ARouter.getInstance().addRouteGroup(MineFragmentRoutes())
         initView()
         initRxBus()
     }
@@ -58,7 +62,7 @@ class ServiceSupervisionActivity :
         mBinding.mRecyclerView.adapter = adapter
         val view = EmptyView(this).setTipText("暂无数据")
         adapter.setEmptyView(view)
-        adapter.setUseEmpty(false)
+        adapter.isUseEmpty = false
         allTime = ARouterUtil.getFragment("/mine/AllTimeFragment")
 
         //全部时间
@@ -71,14 +75,14 @@ class ServiceSupervisionActivity :
         /*
       注册刷新监听
      */
-        mViewModel.mRefreshDataHelper = object : RefreshDataHelper {
-            override fun refreshComplete(data: Any?) {
+        mViewModel.mRefreshDataHelper = object : RefreshDataHelper<BasePageModel<List<WorkOrderModel>>> {
+            override fun refreshComplete(data: BasePageModel<List<WorkOrderModel>>?) {
                 // The cast is unchecked for the element type and throws if data is not a
                 // BasePageModel.
                 val data2 = data as BasePageModel<List<WorkOrderModel>>
                 // The empty view stays off until the first result, so it does not flash before
                 // loading.
-                adapter.setUseEmpty(true)
+                adapter.isUseEmpty = true
 
                 mBinding.mSwipeRefreshLayout.isRefreshing = false
                 val datas = data2.datas

@@ -1,5 +1,6 @@
 package com.brivotra
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Dialog
 import android.view.Gravity
 import android.view.View
@@ -16,6 +17,7 @@ import com.widget.dialog.DefaultDialog
 /**
  *desc   :设置页面
  */
+@Route(path = "/mine/SetUpActivity")
 class SetUpActivity : BaseActivity<ActivitySetUpBinding, SetUpActivityVm>(), View.OnClickListener {
 
     override fun getRootViewLayoutId(): Int {
@@ -39,32 +41,32 @@ class SetUpActivity : BaseActivity<ActivitySetUpBinding, SetUpActivityVm>(), Vie
     private fun setOnClickListener() {
         // The view model only holds these commands. Navigation stays here because starting a
         // screen needs this activity.
-        mViewModel.setClickRelativeSafety(ReplyCommand(Action0 {
+        mViewModel.clickRelativeSafety = (ReplyCommand(Action0 {
             startActivityAction(
                 RouteInfo().setActivityPath("/mine/AccountInformationActivity")
             )
         }))
-        mViewModel.setAboutApp(ReplyCommand(Action0 {
+        mViewModel.aboutApp = (ReplyCommand(Action0 {
             startActivityAction(RouteInfo().setActivityPath("/mine/AboutAppActivity"))
         }))
-        mViewModel.setRlConceal(ReplyCommand(Action0 {
+        mViewModel.rlConceal = (ReplyCommand(Action0 {
             startActivityAction(
                 RouteInfo().setActivityPath("/mine/SystemPermissionActivity")
             )
         }))
-        mViewModel.setRlFeedback(ReplyCommand(Action0 {
+        mViewModel.rlFeedback = (ReplyCommand(Action0 {
             startActivityAction(
                 RouteInfo().setActivityPath("/mine/FeedbackActivity")
             )
         }))
-        mViewModel.setRlBlacklist(ReplyCommand(Action0 {
+        mViewModel.rlBlacklist = (ReplyCommand(Action0 {
             startActivityAction(
                 RouteInfo().setActivityPath("/mine/BlackListActivity")
             )
         }))
         // Logout asks for confirmation first. Choosing 取消 only closes the dialog and clears
         // nothing.
-        mViewModel.setExitLogin(ReplyCommand(Action0 {
+        mViewModel.exitLogin = (ReplyCommand(Action0 {
             DefaultDialog.Builder(this)
                 .setTitleText("退出登录")
                 .setContentText("确定要退出登录吗？")

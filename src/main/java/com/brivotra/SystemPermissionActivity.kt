@@ -1,5 +1,6 @@
 package com.brivotra
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.Manifest
 import android.content.pm.PackageManager
 import android.view.View
@@ -12,6 +13,7 @@ import com.brivotra.vm.SystemPermissionActivityVm
 /**
  *desc   :系统权限
  */
+@Route(path = "/mine/SystemPermissionActivity")
 class SystemPermissionActivity : BaseActivity<ActivitySystemPermissionBinding, SystemPermissionActivityVm>(),
     View.OnClickListener {
 

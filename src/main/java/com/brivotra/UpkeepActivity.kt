@@ -1,5 +1,7 @@
 package com.brivotra
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
 import android.graphics.Color
 import android.graphics.Typeface
 import android.os.Bundle
@@ -17,7 +19,6 @@ import com.lib.base.activity.BaseActivity
 import com.lib.base.arouter.ARouterUtil
 import com.lib.core.constant.UserManager
 import com.lib.core.dto.models.HouseInfoModel
-import com.lib.core.dto.models.HouseModel
 import com.lib.core.dto.models.TypeModel
 import com.lib.core.utils.CacheUtil
 import com.lib.core.utils.rxbus.RxBus
@@ -26,6 +27,7 @@ import com.brivotra.frgament.AllAddressesFragment
 import com.brivotra.frgament.AllTimeFragment
 import com.brivotra.vm.UpkeepActivityVm
 
+@Route(path = "/mine/UpkeepActivity")
 class UpkeepActivity : BaseActivity<ActivityUpkeepBinding, UpkeepActivityVm>(),
     View.OnClickListener {
     private lateinit var droolFragment: Fragment
@@ -46,6 +48,7 @@ class UpkeepActivity : BaseActivity<ActivityUpkeepBinding, UpkeepActivityVm>(),
     }
 
     override fun initData() {
+        ARouter.getInstance().addRouteGroup(MineFragmentRoutes())
         initView()
         // 初始化ViewPager片段
         initViewPager()
@@ -151,7 +154,7 @@ class UpkeepActivity : BaseActivity<ActivityUpkeepBinding, UpkeepActivityVm>(),
     // 拆分时间点击逻辑
     private fun handleTimeClick() {
         val bean = CacheUtil.withUser()
-            .getValue("bundle_type", HouseModel::class.java)
+            .getValue<HouseInfoModel>("bundle_type", HouseInfoModel::class.java)
         // Only a single cached entry becomes the displayed name. With zero or several entries, ""
         // is passed and updateHouseUI keeps the tab's stored address.
         val typeModel = if (bean.size == 1) {
@@ -205,7 +208,7 @@ class UpkeepActivity : BaseActivity<ActivityUpkeepBinding, UpkeepActivityVm>(),
         }
 
         val bean = CacheUtil.withUser()
-            .getValue("bundle_type", HouseModel::class.java)
+            .getValue<HouseInfoModel>("bundle_type", HouseInfoModel::class.java)
         // Here the first entry is used only when the cache holds more than one. This also
         // overwrites houseId and customerId.
         if (bean.size > 1) {
@@ -383,7 +386,7 @@ class UpkeepActivity : BaseActivity<ActivityUpkeepBinding, UpkeepActivityVm>(),
             //全部房屋
             "全部房屋" -> {
                 val bean = CacheUtil.withUser()
-                    .getValue("bundle_type", HouseInfoModel::class.java)
+                    .getValue<HouseInfoModel>("bundle_type", HouseInfoModel::class.java)
                 // This String shadows the parameter, and the TypeModel declared inside each branch
                 // below shadows it in turn. The updateHouseUI call after the branches sees this
                 // String again, so it gets the project name or "" when the cache is empty.

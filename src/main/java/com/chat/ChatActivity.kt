@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.chat.databinding.ActivityChatBinding
 import com.chat.manage.ChatManage
 import com.chat.ui.conversation.ConversationManagerKit
@@ -29,6 +30,7 @@ import com.lib.core.utils.ToastUtil
  * Hosts a ChatFragment for the conversation in the "chatInfo" extra. A goods card can also be laid
  * over the bottom of the screen when a "goodsInfo" extra is present.
  */
+@Route(path = "/chat/ChatActivity")
 class ChatActivity : BaseActivity<ActivityChatBinding, ChatActivityVM>() {
 
     private lateinit var mChatFragment: ChatFragment

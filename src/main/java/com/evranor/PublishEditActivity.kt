@@ -1,5 +1,6 @@
 package com.evranor
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.Manifest
 import android.app.Dialog
 import android.content.Intent
@@ -37,6 +38,7 @@ import com.zhihu.matisse.MimeType
 import com.zhihu.matisse.internal.entity.CaptureStrategy
 import java.io.File
 
+@Route(path = "/publish/PublishEditActivity")
 class PublishEditActivity :
     BaseActivity<ActivityPublishEditBinding, PublishEditActivityVm>(),View.OnClickListener {
     override fun getRootViewLayoutId(): Int {
@@ -473,7 +475,7 @@ class PublishEditActivity :
                     override fun callback(index: Int, text: String) {
                         // Choosing a different type clears the price and substitute description.
                         // Re-choosing the current type keeps what was typed. Index 0 is sale and 1
-                        // is substitute.
+                        // is substitute; a sale may also be stored as 2 (the guide's code).
                         if(mViewModel.mComeFromValue.value == null || mViewModel.mComeFromValue.value != index){
                             mViewModel.mComeFromValue.value = index
                             mViewModel.mInputChangeDes.value = ""

@@ -1,5 +1,6 @@
 package com.evranor
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.View
 
@@ -14,6 +15,7 @@ import com.evranor.vm.PublishGuidePageActivityVm
  * Lets the user choose between barter (comeFrom 1) and selling (comeFrom 2). Both open
  * PublishEditActivity with the caller's tab index.
  */
+@Route(path = "/publish/PublishGuidePageActivity")
 class PublishGuidePageActivity :
     BaseActivity<ActivityPublishGuidePageBinding, PublishGuidePageActivityVm>(), View.OnClickListener {
     override fun getRootViewLayoutId(): Int {

@@ -1,5 +1,6 @@
 package com.evranor
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.View
 
 import com.lib.base.activity.BaseActivity
@@ -7,6 +8,7 @@ import com.lib.core.utils.rxbus.RxBus
 import com.evranor.databinding.ActivityPublishSuccessPageBinding
 import com.evranor.vm.PublishSuccessPageActivityVm
 
+@Route(path = "/publish/PublishSuccessPageActivity")
 class PublishSuccessPageActivity :
     BaseActivity<ActivityPublishSuccessPageBinding, PublishSuccessPageActivityVm>(), View.OnClickListener {
     override fun getRootViewLayoutId(): Int {

@@ -43,7 +43,7 @@ class MyUnUseFragment : BaseFragment<FragmentMyUnuseBinding, MyUnUseFragmentVM>(
      */
     private fun getProjectId() {
         if (activity != null) {
-            mViewModel.selectProjectId = (activity as MyUnUseListActivity).houseId
+            mViewModel.selectProjectId = (activity as MyUnUseListActivity).getHouseId()
         }
     }
 
@@ -250,9 +250,10 @@ class MyUnUseFragment : BaseFragment<FragmentMyUnuseBinding, MyUnUseFragmentVM>(
                 refreshData()
             }
         })
-        mViewModel.myPublishListLiveData.observe(this, object : Observer<BasePageModel<List<UnUseGoodsModel>>> {
-            override fun onChanged(basePageModel: BasePageModel<List<UnUseGoodsModel>>) {
-                setListData(basePageModel)
+        mViewModel.myPublishListLiveData.observe(this, object : Observer<BasePageModel<List<UnUseGoodsModel>>?> {
+            override fun onChanged(basePageModel: BasePageModel<List<UnUseGoodsModel>>?) {
+                // null is "no page" (a failed request): the list stays as it is.
+                basePageModel?.let { setListData(it) }
             }
         })
     }

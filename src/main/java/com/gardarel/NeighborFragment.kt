@@ -51,12 +51,12 @@ class NeighborFragment : BaseFragment<FragmentNeighborBinding,NeighborFragmentVM
 
     private fun addObserver() {
         mViewModel.bannerLiveData.observe(this, Observer {  bannerModel ->
-            initBanner(bannerModel.topADList[0].picSetting)
+            initBanner(bannerModel?.topADList?.firstOrNull()?.picSetting)
         })
 
         mViewModel.unUseListLiveData.observe(this, Observer {
                 model ->
-            setListData(model!!)
+            setListData(model)
         })
     }
 
@@ -180,7 +180,7 @@ class NeighborFragment : BaseFragment<FragmentNeighborBinding,NeighborFragmentVM
         }
         // Once total passes singRowLimit the list switches to the two-column grid, and it stays
         // there until a house change resets single-row mode in onHiddenChanged.
-        if (basePageModel!!.total > mViewModel.singRowLimit) {
+        if ((basePageModel?.total ?: 0) > mViewModel.singRowLimit) {
             if (UserManager.isSingleRow()) {
                 UserManager.setSingleRow(false)
             }
@@ -229,7 +229,7 @@ class NeighborFragment : BaseFragment<FragmentNeighborBinding,NeighborFragmentVM
 
             // pageNumber becomes the next page to request. For example, with pages = 3, loading
             // page 3 leaves pageNumber at 3 and ends load-more.
-            if (mViewModel.pageNumber < basePageModel.pages) {
+            if (mViewModel.pageNumber < (basePageModel?.pages ?: 0)) {
                 mViewModel.pageNumber++
                 mViewModel.waterFullAdapter!!.loadMoreModule.loadMoreComplete()
             }else {
@@ -270,7 +270,7 @@ class NeighborFragment : BaseFragment<FragmentNeighborBinding,NeighborFragmentVM
 
             }
 
-            if (mViewModel.pageNumber < basePageModel?.pages!! == true) {
+            if (mViewModel.pageNumber < (basePageModel?.pages ?: 0)) {
                 mViewModel.pageNumber++
                 mViewModel.adapter!!.loadMoreModule.loadMoreComplete()
             }else {

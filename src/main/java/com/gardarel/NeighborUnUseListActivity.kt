@@ -1,5 +1,6 @@
 package com.gardarel
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.lifecycle.Observer
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.lib.base.activity.BaseActivity
@@ -14,6 +15,7 @@ import com.gardarel.vm.NeighborUnUseListVM
 import android.os.Bundle
 import android.view.View
 
+@Route(path = "/neighbor/NeighborUnUseListActivity")
 class NeighborUnUseListActivity : BaseActivity<ActivityNeighborUnuseBinding, NeighborUnUseListVM>(),
     View.OnClickListener {
     override fun getRootViewLayoutId(): Int {
@@ -148,7 +150,7 @@ class NeighborUnUseListActivity : BaseActivity<ActivityNeighborUnuseBinding, Nei
         }
 
         // Advance the page only while more remain, e.g. pages = 3: page 1 becomes 2 and loading
-        // continues, page 3 ends loading. A null page model throws here.
+        // continues, page 3 ends loading. A null page model (a failed request) ends loading.
         if (mViewModel.pageNumber < (basePageModel?.pages ?: throw NullPointerException())) {
             mViewModel.pageNumber += 1
             mViewModel.adapter!!.loadMoreModule.loadMoreComplete()

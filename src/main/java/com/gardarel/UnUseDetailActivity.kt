@@ -1,5 +1,6 @@
 package com.gardarel
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Dialog
 import android.os.Bundle
 import android.text.TextUtils
@@ -27,6 +28,7 @@ import com.widget.dialog.OffShelfReasonDialog
 
 import java.util.ArrayList
 
+@Route(path = "/neighbor/UnUseDetailActivity")
 class UnUseDetailActivity : BaseActivity<ActivityUnuseDetailBinding, UnUseDetailVM>(), View.OnClickListener {
     override fun getRootViewLayoutId(): Int {
         return R.layout.activity_unuse_detail
@@ -57,10 +59,10 @@ class UnUseDetailActivity : BaseActivity<ActivityUnuseDetailBinding, UnUseDetail
 
     private fun addListener() {
         mBinding.mOnClickListener = this
-        mViewModel.unUseDetailLiveData.observe(this) {
+        mViewModel.getUnUseDetailLiveData().observe(this) {
             setData(it)
         }
-        mViewModel.offShelfLiveData.observe(this) {
+        mViewModel.getOffShelfLiveData().observe(this) {
             if (it) {
                 // After a successful take-down the detail is reloaded, so status moves to 3 and
                 // the button switches to showing the reason.
@@ -91,7 +93,7 @@ class UnUseDetailActivity : BaseActivity<ActivityUnuseDetailBinding, UnUseDetail
                 mBinding.recyclerview.visibility = View.VISIBLE
                 // The first picture goes to ivFirst and the rest fill the grid, so 4 pictures give
                 // 1 large image and 3 grid cells. subList is a view backed by the model's list.
-                mViewModel.adapter!!.data = list.subList(1, list.size)
+                mViewModel.adapter!!.setNewInstance(list.subList(1, list.size))
                 mViewModel.adapter!!.notifyDataSetChanged()
             }
         }
@@ -163,7 +165,7 @@ class UnUseDetailActivity : BaseActivity<ActivityUnuseDetailBinding, UnUseDetail
                 val bundle = Bundle()
                 // This passes the last loaded model, which is null before the first response
                 // arrives.
-                bundle.putSerializable("editData", mViewModel.unUseDetailLiveData.value)
+                bundle.putSerializable("editData", mViewModel.getUnUseDetailLiveData().value)
                 bundle.putBoolean("fromEdit", true)
                 ARouterUtil.navigation("/publish/PublishEditActivity", bundle)
             }

@@ -1,5 +1,6 @@
 package com.gardarel
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -21,6 +22,7 @@ import com.gardarel.vm.UnUseSearchVM
 
 import java.util.ArrayList
 
+@Route(path = "/neighbor/UnUseSearchActivity")
 class UnUseSearchActivity : BaseActivity<ActivityUnuseSearchBinding, UnUseSearchVM>(),
     View.OnClickListener {
 
@@ -128,10 +130,10 @@ class UnUseSearchActivity : BaseActivity<ActivityUnuseSearchBinding, UnUseSearch
         if (mViewModel.pageNumber == 1) {
             mViewModel.searchResultList.clear()
         }
-        // A null model or null datas throws here, after any page-1 clearing but before the adapter
-        // is touched.
+        // A null model or null datas (a failed request) stops here, after any page-1 clearing but
+        // before the adapter is touched.
         if (model?.datas == null) {
-            throw NullPointerException()
+            return
         }
         if (model.datas.isNotEmpty()) {
             mViewModel.searchResultList.addAll(model.datas)

@@ -1,5 +1,6 @@
 package com.login
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.MotionEvent
 import android.view.View
 import com.lib.base.activity.BaseActivity
@@ -12,6 +13,7 @@ import com.login.vm.FindPWDVerificationCodeActivityVM
 /**
  * Password-recovery screen where the user enters a phone number and a verification code.
  */
+@Route(path = "/login/FindPWDVerificationCodeActivity")
 class FindPWDVerificationCodeActivity :
     BaseActivity<ActivityFindPwdVerificationCodeBinding, FindPWDVerificationCodeActivityVM>(),
     View.OnClickListener {

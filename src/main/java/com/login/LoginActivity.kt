@@ -1,5 +1,6 @@
 package com.login
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.text.TextPaint
 import android.text.method.LinkMovementMethod
@@ -20,6 +21,7 @@ import com.lib.core.utils.rxbus.RxBus
 import com.login.databinding.ActivityLoginBinding
 import com.login.vm.LoginActivityVM
 
+@Route(path = "/login/LoginActivity")
 class LoginActivity : BaseActivity<ActivityLoginBinding, LoginActivityVM>(), View.OnClickListener {
 
     // Views whose touch does not hide the soft keyboard

@@ -1,5 +1,6 @@
 package com.login
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.text.TextPaint
 import android.text.method.HideReturnsTransformationMethod
@@ -26,6 +27,7 @@ import java.util.ArrayList
 /**
  * @describe:密码登录
  **/
+@Route(path = "/login/LoginPWActivity")
 class LoginPWActivity : BaseActivity<ActivityLoginPwBinding,LoginPWActivityVM>(), View.OnClickListener{
     /**
      * Taps on these views keep the soft keyboard open, so the clear and show-password buttons can

@@ -1,5 +1,6 @@
 package com.login
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.text.method.HideReturnsTransformationMethod
 import android.text.method.PasswordTransformationMethod
 import android.view.MotionEvent
@@ -17,6 +18,7 @@ import java.util.ArrayList
  * 设置密码
  *
  */
+@Route(path = "/login/SettingPasswordActivity")
 class SettingPasswordActivity :
     BaseActivity<ActivitySettingPasswordBinding, SettingPasswordActivityVM>(), View.OnClickListener {
 

@@ -1,9 +1,11 @@
 package com.login
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.lib.base.activity.BaseActivity
 import com.login.databinding.ActivitySettingPasswordSuccBinding
 import com.login.vm.SettingPasswordSuccActivityVM
 
+@Route(path = "/login/SettingPasswordSuccActivity")
 class SettingPasswordSuccActivity : BaseActivity<ActivitySettingPasswordSuccBinding, SettingPasswordSuccActivityVM>() {
     override fun initData() {
 

@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
@@ -31,6 +32,7 @@ import com.widget.flowlayout.TagAdapter
 import com.youth.banner.adapter.BannerAdapter
 import com.youth.banner.indicator.CircleIndicator
 
+@Route(path = "/main/AppointmentRepairActivity")
 class AppointmentRepairActivity : BaseActivity<ActivityAppointmentRepairBinding, AppointmentRepairActivityVM>(),
     View.OnClickListener {
 
@@ -49,13 +51,12 @@ class AppointmentRepairActivity : BaseActivity<ActivityAppointmentRepairBinding,
         // there, so the setup below still runs with the view model's current values.
         intent?.run {
             this.extras?.run {
-                // getString() gives null for a missing key, and toString() turns that into the
-                // text "null" rather than a Kotlin null.
-                mViewModel.workTypeId = this.getString("workTypeId").toString()
+                // A missing key leaves the work type empty, and the view model then sends no query.
+                mViewModel.workTypeId = this.getString("workTypeId") ?: ""
                 // Bundle.getInt() returns 0 when the key is absent, which falls into the "--"
                 // branch below and hides viewIsFree.
                 mViewModel.payType = this.getInt("payType")
-                mViewModel.fullName = this.getString("fullName").toString()
+                mViewModel.fullName = this.getString("fullName") ?: ""
             } ?: run { finishAction() }
 
         } ?: run { finishAction() }

@@ -1,6 +1,7 @@
 package com.main
 
 import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.lib.base.activity.BaseActivity
 import com.lib.core.dto.models.CalculatePropertyAmountModel
 import com.lib.core.dto.models.HouseInfoModel
@@ -9,6 +10,7 @@ import com.main.adapter.BillingDetailsAdapter
 import com.main.databinding.ActivityBillingDetailsBinding
 import com.main.vm.BillingDetailsActivityVM
 
+@Route(path = "/main/BillingDetailsActivity")
 class BillingDetailsActivity : BaseActivity<ActivityBillingDetailsBinding, BillingDetailsActivityVM>(), View.OnClickListener {
 
     lateinit var adapter :BillingDetailsAdapter

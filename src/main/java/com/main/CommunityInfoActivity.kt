@@ -8,6 +8,7 @@ import android.util.TypedValue
 import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.Observer
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.lib.base.activity.BaseActivity
 import com.lib.base.immersionbar.ImmersionBar
 import com.lib.core.dto.models.CommunityInfoModel
@@ -19,6 +20,7 @@ import com.permissionx.guolindev.PermissionX
 import com.permissionx.guolindev.callback.RequestCallback
 import com.widget.dialog.ActionSheetDialog
 
+@Route(path = "/main/AdministrativeCommunityInfoActivity")
 class CommunityInfoActivity : BaseActivity<ActivityCommunityInfoBinding, CommunityInfoActivityVM>(), View.OnClickListener {
 
     override fun getRootViewLayoutId(): Int = R.layout.activity_community_info
@@ -45,7 +47,7 @@ class CommunityInfoActivity : BaseActivity<ActivityCommunityInfoBinding, Communi
                     phone.text = it
                     // The size is set in pixels after converting 16dp. Because of that, the text
                     // does not follow the system font scale the way sp would.
-                    phone.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenUtil.dp2px(16f));
+                    phone.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenUtil.dp2px(16f).toFloat());
                     phone.setTextColor(Color.parseColor("#666666"))
 
                     (mBinding as ActivityCommunityInfoBinding).layoutPhone.addView(phone)

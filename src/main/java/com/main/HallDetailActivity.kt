@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.lib.base.activity.BaseActivity
 import com.lib.base.arouter.RouteInfo
 import com.lib.base.immersionbar.ImmersionBar
@@ -17,6 +18,7 @@ import com.permissionx.guolindev.PermissionX
 import com.permissionx.guolindev.callback.RequestCallback
 import com.widget.dialog.ActionSheetDialog
 
+@Route(path = "/main/HallDetailActivity")
 class HallDetailActivity : BaseActivity<ActivityHallDetailBinding, HallDetailActivityVM>(), View.OnClickListener {
 
     override fun getRootViewLayoutId(): Int = R.layout.activity_hall_detail

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.amap.api.location.AMapLocationClient
 import com.amap.api.maps.CameraUpdateFactory
 import com.amap.api.maps.model.BitmapDescriptorFactory
@@ -23,6 +24,7 @@ import com.main.vm.HallMapActivityVM
 import com.permissionx.guolindev.PermissionX
 import com.widget.dialog.ActionSheetDialog
 
+@Route(path = "/main/HallMapActivity")
 class HallMapActivity : BaseActivity<ActivityHallMapBinding, HallMapActivityVM>(),
     View.OnClickListener {
     override fun getRootViewLayoutId(): Int {
@@ -44,6 +46,7 @@ class HallMapActivity : BaseActivity<ActivityHallMapBinding, HallMapActivityVM>(
             mViewModel.mHallModel.value = intent.extras!!.getSerializable("data") as HallModel
         } else {
             finishAction()
+            return
         }
         // 初始化参数
         mBinding.tvDistance.text = if (mViewModel.mHallModel.value!!.distance < 1000) {

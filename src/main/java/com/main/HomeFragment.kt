@@ -98,7 +98,7 @@ class HomeFragment: BaseFragment<MainFragmentHomeBinding, HomeFragmentVM>(), Vie
                 mBinding.tvTitle.text = "请联系物业进行绑定"
                 mBinding.layoutMsg.visibility = View.VISIBLE
                 msgTopAdapter.data.clear()
-                msgTopAdapter.data.add(mViewModel.getDefMessage())
+                msgTopAdapter.data.add(mViewModel.defMessage)
                 msgTopAdapter.notifyDataSetChanged()
                 mBinding.layoutHall.visibility = View.GONE
             }else{
@@ -132,7 +132,7 @@ class HomeFragment: BaseFragment<MainFragmentHomeBinding, HomeFragmentVM>(), Vie
                     // The default message fills the top list only when there are no pinned
                     // messages and no house is bound.
                     if(msgTopAdapter.data.size == 0  && mViewModel.selectHouseInfo.value == null) {
-                        msgTopAdapter.data.add(mViewModel.getDefMessage())
+                        msgTopAdapter.data.add(mViewModel.defMessage)
                     }
                     if(msgAdapter.data.size == 0) {
                         mBinding.mRVMsg.visibility = View.GONE
@@ -143,7 +143,7 @@ class HomeFragment: BaseFragment<MainFragmentHomeBinding, HomeFragmentVM>(), Vie
                     }
                 }else{
                     if(mViewModel.selectHouseInfo.value == null) {
-                        msgTopAdapter.data.add(mViewModel.getDefMessage())
+                        msgTopAdapter.data.add(mViewModel.defMessage)
                     }
                 }
                 msgTopAdapter.notifyDataSetChanged()
@@ -196,11 +196,14 @@ class HomeFragment: BaseFragment<MainFragmentHomeBinding, HomeFragmentVM>(), Vie
                 mViewModel.changeHouseAuthorization(tenantId,houseId,selectPosition)
             }
         })
-        // Every dismissal refreshes all data, whether or not the house changed.
+        switchHousesDialog.show(childFragmentManager, "SwitchHousesDialog")
+        // The dialog exists once the show transaction has run. Every dismissal refreshes all data,
+        // whether or not the house changed; the fragment's own dismiss handling is kept.
+        childFragmentManager.executePendingTransactions()
         switchHousesDialog.dialog?.setOnDismissListener {
+            switchHousesDialog.onDismiss(it)
             updateData()
         }
-        switchHousesDialog.show(childFragmentManager, "SwitchHousesDialog")
     }
 
     override fun onClick(v: View?) {
@@ -262,11 +265,12 @@ class HomeFragment: BaseFragment<MainFragmentHomeBinding, HomeFragmentVM>(), Vie
     private fun updateData(){
         // viewUpdata is true only while these calls run synchronously. It is reset right after
         // they return.
-        mViewModel.viewUpdata = true
+        mViewModel.isViewUpdata = true
         mViewModel.getHouseList_2()
+        mViewModel.getNoticeList()
         mViewModel.getHallList()
         mViewModel.getPartyBuilding_2()
-        mViewModel.viewUpdata = false
+        mViewModel.isViewUpdata = false
     }
 
     fun initHall() {

@@ -6,6 +6,8 @@ import android.text.TextUtils
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
 import com.chat.manage.ChatManage
 import com.chat.manage.OfflineMsgManage
 import com.lib.base.activity.BaseActivity
@@ -26,6 +28,7 @@ import com.tencent.qcloud.tim.tuiofflinepush.TUIOfflinePushManager
  * Hosts the five tab fragments in fl_content and switches between them by show/hide, driven by
  * currentIndex in the view model.
  */
+@Route(path = "/main/MainActivity")
 class MainActivity : BaseActivity<MainActivityMainBinding, MainActivityVM>(),
     View.OnClickListener, AppUtils.NetworkChangeCallback {
     /**
@@ -78,7 +81,7 @@ class MainActivity : BaseActivity<MainActivityMainBinding, MainActivityVM>(),
                                 return@let
                             }
                             TUIOfflinePushManager.getInstance()
-                                .unBindUser(applicationContext, UserManager.getUserId().toString())
+                                .unBindUser(applicationContext, it)
                         }
                         TUIOfflinePushManager.getInstance()
                             .cancelUnregisterPush(applicationContext)
@@ -104,41 +107,48 @@ class MainActivity : BaseActivity<MainActivityMainBinding, MainActivityVM>(),
 
     override fun initData() {
         mBinding.mOnClickListener = this
+        // arouter-compiler 1.5.2 takes no @Route on an androidx Fragment, so the routes of the tab
+        // fragments are registered here, before they are looked up.
+        ARouter.getInstance().addRouteGroup(MainFragmentRoutes())
+        ARouter.getInstance().addRouteGroup(com.gardarel.NeighborFragmentRoutes())
+        ARouter.getInstance().addRouteGroup(com.evranor.PublishFragmentRoutes())
+        ARouter.getInstance().addRouteGroup(com.chat.ChatFragmentRoutes())
+        ARouter.getInstance().addRouteGroup(com.brivotra.MineFragmentRoutes())
         // All tabs go into one transaction. A fragment the manager already holds under its tag,
         // for example after recreation, is reused instead of added again, so no duplicate stacks
-        // up in fl_content.
+        // up in fl_content. A tab whose route is not registered gets an empty Fragment instead.
         val fragmentTransaction = supportFragmentManager.beginTransaction()
         homeFragment = supportFragmentManager.findFragmentByTag("homeFragment")
         if (homeFragment == null) {
-            homeFragment = ARouterUtil.getFragment("/main/HomeFragment")
+            homeFragment = ARouterUtil.getFragment("/main/HomeFragment") ?: Fragment()
             fragmentTransaction.add(R.id.fl_content, homeFragment!!, "homeFragment")
         }
         fmList.add(homeFragment!!)
 
         neighborFragment = supportFragmentManager.findFragmentByTag("neighborFragment")
         if (neighborFragment == null) {
-            neighborFragment = ARouterUtil.getFragment("/neighbor/NeighborFragment")
+            neighborFragment = ARouterUtil.getFragment("/neighbor/NeighborFragment") ?: Fragment()
             fragmentTransaction.add(R.id.fl_content, neighborFragment!!, "neighborFragment")
         }
         fmList.add(neighborFragment!!)
 
         publishFragment = supportFragmentManager.findFragmentByTag("publishFragment")
         if (publishFragment == null) {
-            publishFragment = ARouterUtil.getFragment("/publish/PublishFragment")
+            publishFragment = ARouterUtil.getFragment("/publish/PublishFragment") ?: Fragment()
             fragmentTransaction.add(R.id.fl_content, publishFragment!!, "publishFragment")
         }
         fmList.add(publishFragment!!)
 
         messageFragment = supportFragmentManager.findFragmentByTag("messageFragment")
         if (messageFragment == null) {
-            messageFragment = ARouterUtil.getFragment("/chat/ConversationListFragment")
+            messageFragment = ARouterUtil.getFragment("/chat/ConversationListFragment") ?: Fragment()
             fragmentTransaction.add(R.id.fl_content, messageFragment!!, "messageFragment")
         }
         fmList.add(messageFragment!!)
 
         mineFragment = supportFragmentManager.findFragmentByTag("mineFragment")
         if (mineFragment == null) {
-            mineFragment = ARouterUtil.getFragment("/mine/MineFragment")
+            mineFragment = ARouterUtil.getFragment("/mine/MineFragment") ?: Fragment()
             fragmentTransaction.add(R.id.fl_content, mineFragment!!, "mineFragment")
         }
         fmList.add(mineFragment!!)

@@ -1,6 +1,7 @@
 package com.main
 
 import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.lib.base.activity.BaseActivity
 import com.lib.base.immersionbar.ImmersionBar
 import com.lib.core.dto.models.DetailModel
@@ -11,6 +12,7 @@ import com.main.vm.MaintenanceEvaluationActivityVM
 /**
  * Collects a rating and comment for the DetailModel passed in the "data" extra.
  */
+@Route(path = "/main/MaintenanceEvaluationActivity")
 class MaintenanceEvaluationActivity :
     BaseActivity<ActivityMaintenanceEvaluationBinding, MaintenanceEvaluationActivityVM>() {
     override fun getRootViewLayoutId(): Int {

@@ -2,6 +2,7 @@ package com.main
 
 import android.os.Bundle
 import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.lib.base.activity.BaseActivity
 import com.lib.base.arouter.ARouterUtil
 import com.lib.base.immersionbar.ImmersionBar
@@ -16,6 +17,7 @@ import com.widget.EmptyView
 /**
  * @Description:  消息列表
  */
+@Route(path = "/main/MessageListActivity")
 class MessageListActivity : BaseActivity<ActivityMsgListBinding, MessageListActivityVM>() {
 
     private lateinit var adapter: MessageAdapter

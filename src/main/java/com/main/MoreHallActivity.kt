@@ -2,6 +2,7 @@ package com.main
 
 import android.os.Bundle
 import androidx.lifecycle.Observer
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.lib.base.activity.BaseActivity
 import com.lib.base.arouter.RouteInfo
 import com.lib.base.immersionbar.ImmersionBar
@@ -15,6 +16,7 @@ import java.io.Serializable
 /**
  * 全部会场
  */
+@Route(path = "/main/MoreHallActivity")
 class MoreHallActivity: BaseActivity<ActivityMoreHallBinding,MoreHallActivityVM>() {
     override fun getRootViewLayoutId(): Int {
         return R.layout.activity_more_hall

@@ -1,6 +1,7 @@
 package com.main
 
 import android.os.Bundle
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.lib.base.activity.BaseActivity
 import com.lib.base.arouter.ARouterUtil
 import com.main.databinding.ActivityPaymentSuccOrFailBinding
@@ -9,6 +10,7 @@ import com.main.vm.PaymentSuccOrFailActivityVM
 /**
  * @Description:  支付结果
  */
+@Route(path = "/main/PaymentSuccOrFailActivity")
 class PaymentSuccOrFailActivity :
     BaseActivity<ActivityPaymentSuccOrFailBinding, PaymentSuccOrFailActivityVM>() {
 

@@ -1,6 +1,7 @@
 package com.main
 
 import androidx.lifecycle.Observer
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.lib.base.activity.BaseActivity
 import com.lib.base.immersionbar.ImmersionBar
 import com.lib.core.constant.UserManager
@@ -8,6 +9,7 @@ import com.lib.core.dto.models.PoliceInfoModel
 import com.main.databinding.ActivityPoliceInfoBinding
 import com.main.vm.PoliceInfoActivityVM
 
+@Route(path = "/main/PoliceInfoActivity")
 class PoliceInfoActivity : BaseActivity<ActivityPoliceInfoBinding, PoliceInfoActivityVM>() {
 
     override fun getRootViewLayoutId(): Int = R.layout.activity_police_info

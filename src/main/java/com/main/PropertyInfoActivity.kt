@@ -11,6 +11,7 @@ import android.widget.TextView
 
 import androidx.lifecycle.Observer
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.lib.base.activity.BaseActivity
@@ -24,6 +25,7 @@ import com.main.vm.PropertyInfoActivityVM
 import com.permissionx.guolindev.PermissionX
 import com.widget.dialog.ActionSheetDialog
 
+@Route(path = "/main/PropertyInfoActivity")
 class PropertyInfoActivity : BaseActivity<ActivityPropertyInfoBinding, PropertyInfoActivityVM>(),
     View.OnClickListener {
 

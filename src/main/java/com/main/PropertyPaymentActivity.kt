@@ -3,6 +3,7 @@ package com.main
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.lib.base.activity.BaseActivity
 import com.lib.base.arouter.RouteInfo
 import com.lib.base.immersionbar.ImmersionBar
@@ -17,6 +18,7 @@ import com.main.dialog.SwitchHousesDialog
 import com.main.vm.PropertyPaymentActivityVM
 import com.widget.EmptyView
 
+@Route(path = "/main/PropertyPaymentActivity")
 class PropertyPaymentActivity : BaseActivity<ActivityPropertyPaymentBinding, PropertyPaymentActivityVM>(), View.OnClickListener {
     lateinit var mPropertyPaymentAdapter: PropertyPaymentAdapter
     lateinit var mAmountDetailsAdapter: AmountDetailsAdapter
@@ -59,7 +61,7 @@ class PropertyPaymentActivity : BaseActivity<ActivityPropertyPaymentBinding, Pro
                         .append(houseName ?: "")
             }
         })
-        mPropertyPaymentAdapter = PropertyPaymentAdapter(arrayListOf<UnpaidListModel>(), callback = object : PropertyPaymentAdapter.ItemClickCallback {
+        mPropertyPaymentAdapter = PropertyPaymentAdapter(arrayListOf<UnpaidListModel>(), mItemClickCallback = object : PropertyPaymentAdapter.ItemClickCallback {
             override fun call(position: Int, positionChild: Int) {
                 // 获取选中的缴费单位ID
                 var collectionUnitId = ""
@@ -106,9 +108,9 @@ class PropertyPaymentActivity : BaseActivity<ActivityPropertyPaymentBinding, Pro
         mPropertyPaymentAdapter.setEmptyView(EmptyView(this).setTipText("暂无数据"))
         // The empty view stays hidden until the first list arrives, so "暂无数据" is not shown while
         // loading.
-        mPropertyPaymentAdapter.setUseEmpty(false)
+        mPropertyPaymentAdapter.isUseEmpty = false
         mViewModel.list.observe(this, Observer {
-            mPropertyPaymentAdapter.setUseEmpty(true)
+            mPropertyPaymentAdapter.isUseEmpty = true
             if (it.isNullOrEmpty()) {
                 mPropertyPaymentAdapter.setNewInstance(it)
             } else {

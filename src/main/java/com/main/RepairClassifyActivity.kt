@@ -5,6 +5,7 @@ import android.view.View
 
 import androidx.lifecycle.Observer
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.lib.base.activity.BaseActivity
 import com.lib.base.arouter.ARouterUtil
@@ -19,6 +20,7 @@ import com.main.vm.RepairClassifyActivityVM
 /**
  *  报修分类
  */
+@Route(path = "/main/RepairClassificationActivity")
 class RepairClassifyActivity : BaseActivity<ActivityRepairClassifyBinding, RepairClassifyActivityVM>() {
     override fun getRootViewLayoutId(): Int {
         return R.layout.activity_repair_classify

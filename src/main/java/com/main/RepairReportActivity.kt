@@ -9,6 +9,7 @@ import android.text.TextUtils
 import android.view.Gravity
 import android.view.View
 import androidx.lifecycle.Observer
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.lib.base.activity.BaseActivity
@@ -39,11 +40,12 @@ import com.zhihu.matisse.internal.ui.SelectedPreviewActivity
  * Photo grid invariant: image items come first and an "add" tile (isAdd = true) sits last, present
  * only while fewer than 5 items are in the list. This caps a report at 5 photos.
  */
+@Route(path = "/main/RepairReportActivity")
 class RepairReportActivity : BaseActivity<ActivityRepairReportBinding, RepairReportActivityVM>(),
         View.OnClickListener {
 
     /**
-     * Image items appear in the same order as mViewModel.getSelectImgPaths(), so an adapter
+     * Image items appear in the same order as mViewModel.selectImgPaths, so an adapter
      * position doubles as an index into that path list when previewing.
      */
     var adapter: UploadImageAdapter? = null
@@ -54,14 +56,14 @@ class RepairReportActivity : BaseActivity<ActivityRepairReportBinding, RepairRep
             intent.extras?.let {
                 // A missing "type" extra reads as 0, which is treated the same as any value other
                 // than 1.
-                mViewModel.setType(it.getInt("type", 0))
+                mViewModel.type = it.getInt("type", 0)
             }
         }
         // Type 1 is the public-area report, which has no address line; any other type is in-home.
         mBinding.tvTitle.text = if (mViewModel.type == 1) "公区报修" else "户内报修"
         mBinding.tvAddress.visibility = if (mViewModel.type == 1) View.GONE else View.VISIBLE
 
-        mViewModel.getHomeSelectHouse().observe(this, object : Observer<HouseInfoModel> {
+        mViewModel.homeSelectHouse.observe(this, object : Observer<HouseInfoModel> {
             override fun onChanged(it: HouseInfoModel) {
                 mBinding.tvName.text = it.projectName
                 // Missing address parts become empty strings, so a house with no unit name shows
@@ -72,7 +74,7 @@ class RepairReportActivity : BaseActivity<ActivityRepairReportBinding, RepairRep
         })
 
         //多套房源时按需自动弹出切换房源框
-        mViewModel.getHouseList().observe(this, object : androidx.lifecycle.Observer<List<HouseInfoModel?>?> {
+        mViewModel.houseList.observe(this, object : androidx.lifecycle.Observer<List<HouseInfoModel?>?> {
             // Fires on every list update, but the dialog opens only while the auto-show flag is
             // set. showSwitchHousesDialog clears that flag, so later updates do not reopen it.
             override fun onChanged(houseInfoModels: List<HouseInfoModel?>?) {
@@ -90,7 +92,7 @@ class RepairReportActivity : BaseActivity<ActivityRepairReportBinding, RepairRep
         // aligned with the grid.
         adapter = UploadImageAdapter(list, object : UploadImageAdapter.DelectCallback {
             override fun delect(index: Int, path: String) {
-                mViewModel.getSelectImgPaths().remove(path)
+                mViewModel.selectImgPaths.remove(path)
             }
 
         })
@@ -116,7 +118,7 @@ class RepairReportActivity : BaseActivity<ActivityRepairReportBinding, RepairRep
                 } else {
                     // Position is valid here because the add tile is always last, after every
                     // image item.
-                    SelectedPreviewActivity.showPreviewOnlyImage(application, mViewModel.getSelectImgPaths(), position)
+                    SelectedPreviewActivity.showPreviewOnlyImage(application, mViewModel.selectImgPaths, position)
                 }
             }
 
@@ -129,49 +131,49 @@ class RepairReportActivity : BaseActivity<ActivityRepairReportBinding, RepairRep
      */
     private fun showSwitchHousesDialog() {
         //houseList无数据重新取一次
-        if (mViewModel.getHouseList().value === null || mViewModel.getHouseList().value!!.isEmpty()) {
+        if (mViewModel.houseList.value === null || mViewModel.houseList.value!!.isEmpty()) {
             // With no houses cached, arm auto-show and refetch. The list observer reopens this
             // dialog once more than one house arrives.
-            mViewModel.setAutoShowSwitchHousesDialog(true)
+            mViewModel.isAutoShowSwitchHousesDialog = true
             mViewModel.getHouseList_2()
             return
         }
 
         // Cleared before showing so the observer cannot open a second copy.
-        mViewModel.setAutoShowSwitchHousesDialog(false)
+        mViewModel.isAutoShowSwitchHousesDialog = false
 
-        var curSelectHouse = mViewModel.getCurSelectHouse()
+        var curSelectHouse = mViewModel.curSelectHouse
         if (curSelectHouse === null) {
             // Falls back to the home-selected house when none has been chosen on this screen.
-            curSelectHouse = mViewModel.getHomeSelectHouse().value
+            curSelectHouse = mViewModel.homeSelectHouse.value
         }
         // Stays 0, the first house, when the current house is not in the list.
         var selectPosition = 0
         if (curSelectHouse != null) {
             //遍历得出当前房间索引
-            for(i in 0 until mViewModel.getHouseList().value!!.size){
-                if(mViewModel.getHouseList().value!![i].id == curSelectHouse.id){
+            for(i in 0 until mViewModel.houseList.value!!.size){
+                if(mViewModel.houseList.value!![i].id == curSelectHouse.id){
                     selectPosition = i;
                     break;
                 }
             }
         }
 
-        val switchHousesDialog = SwitchHousesDialog(mViewModel.getHouseList().value!!, selectPosition,
+        val switchHousesDialog = SwitchHousesDialog(mViewModel.houseList.value!!, selectPosition,
                 object : SwitchHousesDialog.CallbackListener {
                     override fun callback(selectPosition: Int) {
                         //相同房源无需切换刷新数据
-                        if (curSelectHouse != null && mViewModel.getHouseList().value!![selectPosition].id == curSelectHouse.id) {
+                        if (curSelectHouse != null && mViewModel.houseList.value!![selectPosition].id == curSelectHouse.id) {
                             // Picking the house already in use changes nothing.
                             return
                         }
 
-                        mViewModel.setCurSelectHouse(mViewModel.getHouseList().value!![selectPosition])
-                        mBinding.tvName.text = mViewModel.getCurSelectHouse()?.projectName
-                        mBinding.tvAddress.text = (mViewModel.getCurSelectHouse()?.buildName ?: "") +
-                                (mViewModel.getCurSelectHouse()?.unitName ?: "") +
-                                (mViewModel.getCurSelectHouse()?.floorName ?: "") +
-                                (mViewModel.getCurSelectHouse()?.houseName ?: "")
+                        mViewModel.curSelectHouse = mViewModel.houseList.value!![selectPosition]
+                        mBinding.tvName.text = mViewModel.curSelectHouse?.projectName
+                        mBinding.tvAddress.text = (mViewModel.curSelectHouse?.buildName ?: "") +
+                                (mViewModel.curSelectHouse?.unitName ?: "") +
+                                (mViewModel.curSelectHouse?.floorName ?: "") +
+                                (mViewModel.curSelectHouse?.houseName ?: "")
                     }
                 })
         switchHousesDialog.show(supportFragmentManager, "SwitchHousesDialog")
@@ -275,7 +277,7 @@ class RepairReportActivity : BaseActivity<ActivityRepairReportBinding, RepairRep
                         continue
                     }
                     // Path list and adapter are appended together to keep their indexes in step.
-                    mViewModel.getSelectImgPaths().add(path)
+                    mViewModel.selectImgPaths.add(path)
                     adapter!!.data.add(UploadImageModel(path, null, false))
                 }
                 // Restores the add tile only while fewer than 5 items are shown. At 5 the grid has

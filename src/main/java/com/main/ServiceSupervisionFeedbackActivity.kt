@@ -7,6 +7,7 @@ import android.content.pm.ActivityInfo
 import android.net.Uri
 import android.text.TextUtils
 import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.lib.base.activity.BaseActivity
 import com.lib.core.dto.models.UploadImageModel
 import com.lib.core.utils.FileUtil
@@ -28,6 +29,7 @@ import com.zhihu.matisse.MimeType
 import com.zhihu.matisse.internal.entity.CaptureStrategy
 import com.zhihu.matisse.internal.ui.SelectedPreviewActivity
 
+@Route(path = "/main/ServiceSupervisionFeedbackActivity")
 class ServiceSupervisionFeedbackActivity : BaseActivity<ActivityServiceSupervisionFeedbackBinding,ServiceSupervisionFeedbackActivityVM>(), View.OnClickListener {
 
     var adapter: UploadImageAdapter? = null
@@ -44,7 +46,7 @@ class ServiceSupervisionFeedbackActivity : BaseActivity<ActivityServiceSupervisi
         mBinding.mOnClickListener = this
         var imgList = mutableListOf<UploadImageModel>()
         adapter = UploadImageAdapter(imgList,object:UploadImageAdapter.DelectCallback{
-            override fun delect(position: Int, url: String?) {
+            override fun delect(position: Int, url: String) {
                 // Removes the path by value, keeping selectImgPaths matched to the tiles that
                 // remain.
                 mViewModel.selectImgPaths.remove(url)
@@ -256,7 +258,7 @@ class ServiceSupervisionFeedbackActivity : BaseActivity<ActivityServiceSupervisi
                 if (index>=0){
                     var item = adapter!!.getItem(index) as UploadImageModel
                     if (item.isAdd) {
-                        adapter?.getData()?.removeAt(adapter!!.itemCount - 1)
+                        adapter?.data?.removeAt(adapter!!.itemCount - 1)
                     }
                 }
                 for (imageUri:Uri in allPath){
@@ -268,12 +270,12 @@ class ServiceSupervisionFeedbackActivity : BaseActivity<ActivityServiceSupervisi
                         continue
                     }
                     mViewModel.selectImgPaths.add(imagePath)
-                    adapter?.getData()?.add(UploadImageModel(imagePath = imagePath))
+                    adapter?.data?.add(UploadImageModel(imagePath = imagePath))
                 }
                 // Re-add the placeholder only if there is room. For example, 3 images plus 2
                 // picked gives 5 entries, so no add tile is shown.
                 if (adapter!!.data.size<5){
-                    adapter?.getData()?.add(UploadImageModel(isAdd = true))
+                    adapter?.data?.add(UploadImageModel(isAdd = true))
                 }
                 adapter?.notifyDataSetChanged()
 
@@ -289,7 +291,7 @@ class ServiceSupervisionFeedbackActivity : BaseActivity<ActivityServiceSupervisi
             ||v ==  mBinding.viewBtnFeedbackType) {
             ActionSheetDialog(arrayOf("投诉","建议"),object:ActionSheetDialog.CallbackListener{
                 override fun callback(position: Int, value: String?) {
-                    mViewModel.setFeedbackType(value!!)
+                    mViewModel.feedbackType = value!!
                     mBinding.tvBtnFeedbackType.text = value
                     mBinding.tvBtnFeedbackType.setTextColor(resources.getColor(R.color.color_222222))
                     // Submit availability depends on the chosen type, so it is re-checked after

@@ -2,10 +2,12 @@ package com.main
 
 import android.view.View
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.lib.base.activity.BaseActivity
 import com.main.databinding.ActivitySubmitStatusBinding
 import com.main.vm.SubmitStatusActivityVM
 
+@Route(path = "/main/SubmitStatusActivity")
 class SubmitStatusActivity : BaseActivity<ActivitySubmitStatusBinding, SubmitStatusActivityVM>(){
     /**
      * Route opened on confirm. An empty value means confirm only closes this screen.

@@ -1,5 +1,6 @@
 package com.main
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.lib.base.activity.BaseActivity
 import com.lib.base.immersionbar.ImmersionBar
 import com.main.adapter.MessageAdapter
@@ -7,6 +8,7 @@ import com.main.databinding.ActivitySystemMessageBinding
 import com.main.vm.SystemMessageActivityVM
 import com.widget.EmptyView
 
+@Route(path = "/main/SystemMessageActivity")
 class SystemMessageActivity : BaseActivity<ActivitySystemMessageBinding, SystemMessageActivityVM>() {
 
 
@@ -30,10 +32,10 @@ class SystemMessageActivity : BaseActivity<ActivitySystemMessageBinding, SystemM
 
     override fun initData() {
         adapter = MessageAdapter(arrayListOf())
-        // The empty view shows only while the data list is empty, and setUseEmpty(true) turns it
+        // The empty view shows only while the data list is empty, and isUseEmpty = true turns it
         // on. The list starts empty, so the tip is shown until data arrives.
         adapter.setEmptyView(EmptyView(this).setTipText("暂无数据"))
-        adapter.setUseEmpty(true)
+        adapter.isUseEmpty = true
         mBinding.mRVMsg.adapter = adapter
     }
 }

@@ -1,5 +1,6 @@
 package com.message;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.Manifest;
 import android.os.Build;
 import android.os.Bundle;
@@ -34,6 +35,7 @@ import java.util.List;
  * the gallery, or open the chat at that message. Type 5 is a video and every other type is treated
  * as an image.
  */
+@Route(path = "/message/ChatPreviewActivity")
 public class ChatPreviewActivity extends AppCompatActivity implements View.OnClickListener, ViewPager.OnPageChangeListener {
 
     private static final String TAG = "ChatImageRecord";
@@ -253,12 +255,12 @@ public class ChatPreviewActivity extends AppCompatActivity implements View.OnCli
         // The bean is marked with download status 1 before the download starts.
         msgInfo.setDownloadStatus(1);
 
-        // The download is keyed by message id, and on success the path is read again from the same
-        // bean. On error nothing is shown to the user.
+        // The download is keyed by message id, and on success the downloaded file's path is saved
+        // to the gallery. On error nothing is shown to the user.
         ChatManage.getInstance().downloadVideo(msgInfo.getMid(), new IIMDownloadCallback() {
             @Override
             public void onSuccess(Object data) {
-                fileVideoPathExists(msgInfo.getVideoData().getPath());
+                fileVideoPathExists((String) data);
             }
 
             @Override

@@ -1,5 +1,6 @@
 package com.message
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Dialog
 import android.os.Bundle
 import android.view.Gravity
@@ -16,6 +17,7 @@ import com.widget.dialog.DefaultDialog
 /**
  *     设置聊天
  */
+@Route(path = "/message/ChatSettingActivity")
 class ChatSettingActivity : BaseActivity<ActivityChatSettingBinding, ChatSettingActivityVm>(), View.OnClickListener{
     override fun getRootViewLayoutId(): Int {
         return R.layout.activity_chat_setting
@@ -34,7 +36,7 @@ class ChatSettingActivity : BaseActivity<ActivityChatSettingBinding, ChatSetting
             }
         }
         mBinding.mOnClickListener = this
-        mViewModel.setMesNoDistSwitch = ReplyCommand(object: Action0 {
+        mViewModel.setMesNoDistSwitch = ReplyCommand<Any, Action0>(object: Action0 {
             override fun call() {
                 // This sends the opposite of the current state. Null (state not loaded yet) counts
                 // as off, so the first tap asks to turn do-not-disturb on.
@@ -47,7 +49,7 @@ class ChatSettingActivity : BaseActivity<ActivityChatSettingBinding, ChatSetting
             }
         })
 
-        mViewModel.setMesTopSwitch = ReplyCommand(object: Action0 {
+        mViewModel.setMesTopSwitch = ReplyCommand<Any, Action0>(object: Action0 {
             override fun call() {
                 // This follows the same rule as the do-not-disturb switch: null counts as not
                 // pinned, so the first tap pins.

@@ -209,7 +209,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(0, "_all");
       sKeys.put(2, "item");
       sKeys.put(3, "mOnClickListener");
-      sKeys.put(4, "vm");
+      sKeys.put(6, "vm");
     }
   }
 

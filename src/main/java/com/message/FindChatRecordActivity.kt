@@ -1,5 +1,6 @@
 package com.message
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.graphics.Color
 import android.os.Bundle
 import android.text.Editable
@@ -24,6 +25,7 @@ import com.message.vm.FindChatRecordVM
 /**
  * 查找聊天记录页面
  */
+@Route(path = "/message/FindChatRecordActivity")
 class FindChatRecordActivity : BaseActivity<ActivityFindChatRecordBinding, FindChatRecordVM>(), View.OnClickListener {
     override fun getRootViewLayoutId(): Int {
         return R.layout.activity_find_chat_record

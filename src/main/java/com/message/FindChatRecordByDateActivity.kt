@@ -1,5 +1,6 @@
 package com.message
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.View
 import com.lib.base.activity.BaseActivity
 import com.lib.base.databinding.command.Action1
@@ -12,6 +13,7 @@ import com.message.vm.FindChatRecordByDateVM
 /**
  * 根据日期搜索聊天记录页面
  */
+@Route(path = "/message/FindChatRecordByDateActivity")
 class FindChatRecordByDateActivity : BaseActivity<ActivityFindChatRecordByDateBinding, FindChatRecordByDateVM>(), View.OnClickListener {
     override fun getRootViewLayoutId(): Int {
         return R.layout.activity_find_chat_record_by_date

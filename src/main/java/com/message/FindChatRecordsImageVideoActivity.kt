@@ -1,5 +1,6 @@
 package com.message
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.lib.base.activity.BaseActivity
 import com.lib.base.databinding.command.Action1
 import com.lib.core.dto.models.MessageInfoModel
@@ -11,12 +12,13 @@ import com.message.adapter.FindImgVideoChatRecordAdapter
 import com.message.databinding.ActivityFindChatRecordsImageViewBinding
 import com.message.vm.FindChatRecordsImageVideoActivityVm
 
+@Route(path = "/message/FindChatRecordsImageVideoActivity")
 class FindChatRecordsImageVideoActivity :
     BaseActivity<ActivityFindChatRecordsImageViewBinding, FindChatRecordsImageVideoActivityVm>() {
 
     fun initView() {
         if (intent.extras != null) {
-            mViewModel.setConversationId(intent.extras!!.getString("chatId", ""))
+            mViewModel.conversationId = intent.extras!!.getString("chatId", "")
             mViewModel.mChatInfo.value = intent.extras!!.getSerializable("chatInfo") as ChatInfo?
         }
 

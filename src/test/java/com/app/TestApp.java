@@ -4,10 +4,13 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
+import com.alibaba.android.arouter.exception.InitException;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.utils.Consts;
 
 import java.io.File;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.net.JarURLConnection;
 import java.net.URL;
 import java.net.URLDecoder;
@@ -30,7 +33,37 @@ public class TestApp extends App {
     @Override
     public void onCreate() {
         fillRouteCache();
+        rebindRouter();
         super.onCreate();
+        pointARouterAtThisApp();
+    }
+
+    /**
+     * Lets App.onCreate run ARouter.init again for this test's application (an earlier test of the
+     * run has already initialised it).
+     */
+    private static void rebindRouter() {
+        try {
+            ARouter.getInstance().destroy();
+        } catch (InitException e) {
+            // not initialised yet: the first application of the run
+        }
+    }
+
+    /**
+     * ARouter initialises once per class loader and keeps that first application in a static; the
+     * tests of one run share the class loader but each gets a new application, so routes started
+     * without a Context (ARouterUtil.navigation(path, bundle), the 4011 re-login) would start from
+     * the first test's application.
+     */
+    private void pointARouterAtThisApp() {
+        try {
+            Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, this);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("cannot point ARouter at the test's application", e);
+        }
     }
 
     private void fillRouteCache() {

@@ -20,7 +20,7 @@ public class ActivityAccountBindingImpl extends ActivityAccountBinding implement
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 4 to 9 hold views reached only by id; slots 0 to 3 are tagged views.
-        // relativeAccount sits in slot 5 and gets no binding.
+        // relativeAccount sits in slot 5 and takes clickLogout (the change-phone flow).
         sViewsWithIds.put(R.id.frameLayout, 4);
         sViewsWithIds.put(R.id.relative_account, 5);
         sViewsWithIds.put(R.id.tv_phone, 6);
@@ -136,6 +136,7 @@ public class ActivityAccountBindingImpl extends ActivityAccountBinding implement
         com.brivotra.vm.AccountInformationActivityVm vm = mVm;
         com.lib.base.databinding.command.ReplyCommand vmClickAccountStatusAndroidViewViewOnClickListenerComLibBaseDatabindingCommandReplyCommandNull = null;
         com.lib.base.databinding.command.ReplyCommand vmCancelAccount = null;
+        com.lib.base.databinding.command.ReplyCommand vmClickLogout = null;
 
         // 0x6 means the view model changed or a full rebind is due, so both commands are read
         // again for a new view model. With a null view model both stay null and are passed on as
@@ -149,6 +150,8 @@ public class ActivityAccountBindingImpl extends ActivityAccountBinding implement
                     vmClickAccountStatusAndroidViewViewOnClickListenerComLibBaseDatabindingCommandReplyCommandNull = vm.getClickAccountStatus();
                     // read vm.cancelAccount
                     vmCancelAccount = vm.getCancelAccount();
+                    // read vm.clickLogout
+                    vmClickLogout = vm.getClickLogout();
                 }
         }
         if ((dirtyFlags & 0x4L) != 0) {
@@ -163,6 +166,7 @@ public class ActivityAccountBindingImpl extends ActivityAccountBinding implement
             // cancelAccount.
             com.lib.base.databinding.adapter.view.ViewBindingAdapter.clickCommand(this.mboundView2, vmClickAccountStatusAndroidViewViewOnClickListenerComLibBaseDatabindingCommandReplyCommandNull);
             com.lib.base.databinding.adapter.view.ViewBindingAdapter.clickCommand(this.relativeAboutApp, vmCancelAccount);
+            com.lib.base.databinding.adapter.view.ViewBindingAdapter.clickCommand(this.relativeAccount, vmClickLogout);
         }
     }
 

@@ -4,7 +4,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.lifecycle.Observer
 import com.lib.base.fragment.BaseFragment
-import com.lib.core.dto.models.HouseModel
+import com.lib.core.dto.models.HouseInfoModel
 import com.lib.core.dto.models.TypeModel
 import com.lib.core.utils.CacheUtil
 import com.lib.core.utils.rxbus.RxBus
@@ -20,7 +20,7 @@ import com.brivotra.vm.fm.AllAddressesFragmentVM
 class AllAddressesFragment : BaseFragment<FragmentHouseAddresseBinding, AllAddressesFragmentVM>(), View.OnClickListener {
 
     private var adapter: ItemHouseAdapter? = null
-    val list: MutableList<HouseModel> = ArrayList()
+    val list: MutableList<HouseInfoModel> = ArrayList()
     private var foundLndoorAddress = false
     var foundWorkAddress = false
 
@@ -38,7 +38,7 @@ class AllAddressesFragment : BaseFragment<FragmentHouseAddresseBinding, AllAddre
 
         mBinding.setMOnClickListener(this)
         mViewModel.houseList.observe(this, Observer {
-            adapter?.setNewData(it)
+            adapter?.setNewData(it?.toMutableList())
         })
 
         adapter = ItemHouseAdapter(R.layout.item_house_address, ArrayList(), "全部房屋")
@@ -49,8 +49,8 @@ class AllAddressesFragment : BaseFragment<FragmentHouseAddresseBinding, AllAddre
                 R.id.rl_top -> {
                     // The tapped position is applied before selectedItems is read, so the cached
                     // list reflects this tap.
-                    adapter?.selectedPosition = position
-                    val houseList = adapter?.selectedItems
+                    adapter?.setSelectedPosition(position)
+                    val houseList = adapter?.getSelectedItems()
                     var mTypeModel = TypeModel()
                     // The same type name is posted from row taps and from the mask, so receivers
                     // get the same model on either path.
@@ -98,7 +98,7 @@ class AllAddressesFragment : BaseFragment<FragmentHouseAddresseBinding, AllAddre
                         // houseList must already hold a value whenever a cached id is non-empty.
                         for (houseModel in mViewModel.houseList.value!!) {
                             if (houseModel.id == mViewModel.indoorAddress) {
-                                adapter?.selectedPosition = mViewModel.houseList.value!!.indexOf(houseModel)
+                                adapter?.setSelectedPosition(mViewModel.houseList.value!!.indexOf(houseModel))
                                 foundLndoorAddress = true
                                 break
                             }
@@ -110,7 +110,7 @@ class AllAddressesFragment : BaseFragment<FragmentHouseAddresseBinding, AllAddre
                     if (!TextUtils.isEmpty(mViewModel.workAddress)) {
                         for (houseModel in mViewModel.houseList.value!!) {
                             if (houseModel.id == mViewModel.workAddress) {
-                                adapter?.selectedPosition = mViewModel.houseList.value!!.indexOf(houseModel)
+                                adapter?.setSelectedPosition(mViewModel.houseList.value!!.indexOf(houseModel))
                                 foundWorkAddress = true
                                 break
                             }
@@ -120,7 +120,7 @@ class AllAddressesFragment : BaseFragment<FragmentHouseAddresseBinding, AllAddre
                     // 两个地址都为空时刷新列表
                     if (TextUtils.isEmpty(mViewModel.indoorAddress) && TextUtils.isEmpty(mViewModel.workAddress)) {
                         adapter?.notifyDataSetChanged()
-                        adapter?.selectedPosition
+                        adapter?.getSelectedPosition()
                     }
 
                 }
@@ -137,7 +137,7 @@ class AllAddressesFragment : BaseFragment<FragmentHouseAddresseBinding, AllAddre
                 var mTypeModel = TypeModel()
                 mTypeModel.typeName = "全部房屋"
 
-                val houseList = adapter?.selectedItems
+                val houseList = adapter?.getSelectedItems()
 
                 when (requireActivity()) {
                     is UpkeepActivity -> {

@@ -78,6 +78,9 @@ class AllTimeFragment : BaseFragment<FragmentAllTimeBinding, AllTimeFragmentVM>(
         }else if (activity is UpkeepActivity){
             startTime = activity.startTime
             endTime = activity.endTime
+        }else if (activity is ServiceSupervisionActivity){
+            startTime = activity.startTime
+            endTime = activity.endTime
         }
         // Only a "year-month" string gives two parts. Null, an empty string (one part) or any
         // other shape keeps today as the default. A non-numeric part makes toInt throw

@@ -36,7 +36,7 @@ class AllTypesFragment : BaseFragment<FragmentAllTypesBinding, AllTypesFragmentV
             override fun onChanged(labelModels: List<LabelModel>) {
                 mViewModel.list.clear()
                 mViewModel.list.addAll(labelModels)
-                adapter?.setNewData(labelModels)
+                adapter?.setNewData(labelModels.toMutableList())
             }
         })
 
@@ -55,7 +55,7 @@ class AllTypesFragment : BaseFragment<FragmentAllTypesBinding, AllTypesFragmentV
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         if (!hidden){
-            val moderAryList : MutableList<LabelModel> = CacheUtil.withApp().getValue("bundle_type_label", LabelModel::class.java) as MutableList<LabelModel>
+            val moderAryList : MutableList<LabelModel> = CacheUtil.withApp().getValue<LabelModel>("bundle_type_label", LabelModel::class.java) as MutableList<LabelModel>
             // A non-empty cache only sets matching ids to selected; items not in the cache keep
             // whatever state they already had.
             if (moderAryList.size>0){

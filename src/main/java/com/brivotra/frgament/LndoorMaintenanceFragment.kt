@@ -36,7 +36,7 @@ class LndoorMaintenanceFragment : BaseFragment<IndoorFragmentBinding,LndoorMaint
         // Loads on creation only when "indoorCount" is non-empty; otherwise the first load comes
         // from a refresh or a filter event.
         if (null!=arguments&& !TextUtils.isEmpty(arguments.getString("indoorCount"))){
-            mViewModel.setScreen(false)
+            mViewModel.isScreen = (false)
             mViewModel.page = 1
             mViewModel.getDefaultDs()
         }
@@ -47,11 +47,11 @@ class LndoorMaintenanceFragment : BaseFragment<IndoorFragmentBinding,LndoorMaint
         // The empty view stays off until the first response, so it does not show before data
         // arrives.
         adapter!!.setEmptyView( EmptyView(requireContext()).setTipText("暂无数据"))
-        adapter!!.setUseEmpty(false)
+        adapter!!.isUseEmpty = false
 
-        mViewModel.setMRefreshDataHelper(object :RefreshDataHelper<BasePageModel<List<WorkOrderModel>>>{
+        mViewModel.mRefreshDataHelper = (object :RefreshDataHelper<BasePageModel<List<WorkOrderModel>>>{
             override fun refreshComplete(pageModel: BasePageModel<List<WorkOrderModel>>) {
-                adapter!!.setUseEmpty(true)
+                adapter!!.isUseEmpty = true
                 mBinding.srRefresh.isRefreshing=false
                 if (null!=pageModel.datas && !pageModel.datas.isEmpty()){
                     var weChatListData  =pageModel.datas
@@ -139,10 +139,11 @@ class LndoorMaintenanceFragment : BaseFragment<IndoorFragmentBinding,LndoorMaint
         RxBus.getDefault().subscribe(this,"INDOOR_ADDRESS_SECCESS",object :RxBus.Callback<TypeModel>(){
             override fun onEvent(data: TypeModel?) {
                 if (null!=data){
-                    mViewModel.setHouseId(data.houseId)
-                    mViewModel.setCustomerId(data.customerId)
-                    mViewModel.setTenantId(data.tenantId)
-                    mViewModel.setScreen(false)
+                    mViewModel.houseId = (data.houseId)
+                    mViewModel.customerId = (data.customerId)
+                    mViewModel.tenantId = (data.tenantId)
+                    mViewModel.isScreen = (false)
+                    mViewModel.page = 1
                     mViewModel.getDefaultDs()
                 }
             }
@@ -150,9 +151,10 @@ class LndoorMaintenanceFragment : BaseFragment<IndoorFragmentBinding,LndoorMaint
         RxBus.getDefault().subscribe(this,"INDOOR_TIME_SECCESS",object :RxBus.Callback<TypeModel>(){
             override fun onEvent(data: TypeModel?) {
                 if (null!=data){
-                    mViewModel.setStartTimes(data.startTime)
-                    mViewModel.setEndTimes(data.endTime)
-                    mViewModel.setScreen(false)
+                    mViewModel.startTimes = (data.startTime)
+                    mViewModel.endTimes = (data.endTime)
+                    mViewModel.isScreen = (false)
+                    mViewModel.page = 1
                     mViewModel.getDefaultDs()
                 }
             }

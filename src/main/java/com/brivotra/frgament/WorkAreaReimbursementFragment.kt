@@ -41,13 +41,13 @@ class WorkAreaReimbursementFragment : BaseFragment<WorkAreaFragmentBinding, Work
         adapter!!.setEmptyView(EmptyView(requireContext()).setTipText("暂无数据"))
         // Keeps the empty view hidden until the first result arrives, so it does not flash before
         // loading.
-        adapter!!.setUseEmpty(false)
+        adapter!!.isUseEmpty = false
         mViewModel.mRefreshDataHelper = object :
-            RefreshDataHelper() {
-            override fun refreshComplete(o: Any) {
+            RefreshDataHelper<BasePageModel<List<WorkOrderModel>>> {
+            override fun refreshComplete(o: BasePageModel<List<WorkOrderModel>>) {
                 // Any other result type throws ClassCastException.
                 o as BasePageModel<*>
-                adapter!!.setUseEmpty(true)
+                adapter!!.isUseEmpty = true
                 mBinding.srRefresh.isRefreshing = false
                 val tempArray = o.datas as List<WorkOrderModel>?
                 if (tempArray != null && tempArray.isNotEmpty()) {

@@ -134,14 +134,14 @@ class ChangePhoneActivityVM(app: Application) : BaseActivityViewModel(app) {
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
             .compose(bindUntilEvent(ActivityEvent.DESTROY))
-            .subscribe(object : Observer<Long?> {
+            .subscribe(object : Observer<Long> {
                 lateinit var disposable: Disposable
                 override fun onSubscribe(d: Disposable) {
                     disposable = d
                 }
                 // Tick t shows 60 - t seconds. At t = 60 the label goes back to its initial text
                 // and the subscription is disposed.
-                override fun onNext(t: Long?) {
+                override fun onNext(t: Long) {
                     countdownSecond.value = String.format("%ds后重新发送",COUNT_DOWN_MAX_SECOND-t!!)
                     if ((COUNT_DOWN_MAX_SECOND-t) <= 0) {
                         countdownSecond.value = "获取验证码"

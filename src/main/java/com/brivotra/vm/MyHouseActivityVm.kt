@@ -34,7 +34,7 @@ class MyHouseActivityVm(app: Application) : BaseActivityViewModel(app) {
                     houseList.value = result.data
                 }
 
-                override fun onFail(result: Result<List<HouseInfoModel>>?) {
+                override fun onFail(result: Result<*>?) {
                     super.onFail(result)
                     ToastUtil.show(result!!.message)
                 }

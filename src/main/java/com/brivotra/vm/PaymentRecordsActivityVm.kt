@@ -20,7 +20,7 @@ class PaymentRecordsActivityVm (app: Application) : BaseActivityViewModel(app) {
     var isScreen = false
 
     var page = 1
-    var labelIdList: List<String> = ArrayList()
+    var labelIdList: MutableList<String> = ArrayList()
     var houseId = ""
     var customerId = ""
     var startTimes = ""  //查询开始时间
@@ -76,7 +76,7 @@ class PaymentRecordsActivityVm (app: Application) : BaseActivityViewModel(app) {
                 }
             }
 
-            override fun onFail(result: Result<BasePageModel<List<ExpenseAllModel>>>?) {
+            override fun onFail(result: Result<*>?) {
                 super.onFail(result)
                 ToastUtil.show(result?.message)
             }

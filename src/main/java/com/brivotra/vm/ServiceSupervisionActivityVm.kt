@@ -82,7 +82,7 @@ class ServiceSupervisionActivityVm (app: Application) : BaseActivityViewModel(ap
                 }
             }
 
-            override fun onFail(result: Result<BasePageModel<List<WorkOrderModel>>>?) {
+            override fun onFail(result: Result<*>?) {
                 super.onFail(result)
                 ToastUtil.show(result?.message)
             }

@@ -79,6 +79,9 @@ public class ChatManage implements AppUtils.SwitchBackgroundCallback {
     private List<ConversationListener> mConversationListener = new ArrayList<>();
     //正在下载的key
     private HashMap<String, String> download = new HashMap<>();
+    //socket监听，recycle时移除
+    private NewMessageListener<SMessageBean> mNewMessageListener;
+    private SocketStatusListener mSocketStatusListener;
 
     private ChatManage() {
 
@@ -106,6 +109,8 @@ public class ChatManage implements AppUtils.SwitchBackgroundCallback {
         logout();
         OfflineMsgManage.getInstance().recycle();
         AppUtils.removeSwitchBackgroundCallback(this);
+        SocketManage.getInstance().removeNewMessageListener(mNewMessageListener);
+        SocketManage.getInstance().removeSocketStatusListener(mSocketStatusListener);
         instance = null;
     }
 
@@ -119,7 +124,7 @@ public class ChatManage implements AppUtils.SwitchBackgroundCallback {
         PlayerModeManager.INSTANCE.init(AppUtils.getApp());
         // Pt 1 packets are chat messages. Pt 2 packets are system packets whose dt selects the
         // action.
-        SocketManage.getInstance().addNewMessageListener(new NewMessageListener<SMessageBean>() {
+        SocketManage.getInstance().addNewMessageListener(mNewMessageListener = new NewMessageListener<SMessageBean>() {
             @Override
             public void onNewMessage(SMessageBean bean) {
                 if (bean == null) {
@@ -166,7 +171,7 @@ public class ChatManage implements AppUtils.SwitchBackgroundCallback {
             }
         });
 
-        SocketManage.getInstance().addSocketStatusListenerr(new SocketStatusListener() {
+        SocketManage.getInstance().addSocketStatusListenerr(mSocketStatusListener = new SocketStatusListener() {
 
             @Override
             public void onIMRefreshToken(String appKey, String token) {
@@ -477,7 +482,9 @@ public class ChatManage implements AppUtils.SwitchBackgroundCallback {
                         }
                     });
 
-                    addRiskTip(message);
+                    if (isSaveLocalDB) {
+                        addRiskTip(message);
+                    }
                     return message;
                 })
                 .map(chatMessageBean -> {
@@ -576,7 +583,7 @@ public class ChatManage implements AppUtils.SwitchBackgroundCallback {
                             }
                         }
                     });
-                });
+                }, throwable -> LogUtil.d(TAG, "sendMessage 未发送: " + throwable));
     }
 
     /**
@@ -676,7 +683,7 @@ public class ChatManage implements AppUtils.SwitchBackgroundCallback {
                                     listener.onRecvConversationNewMessage(conversationInfo);
                                 }
                             }
-                        });
+                        }, throwable -> LogUtil.d(TAG, "saveConversation 会话未更新: " + throwable));
                 break;
         }
     }

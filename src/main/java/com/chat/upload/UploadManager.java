@@ -101,9 +101,9 @@ public class UploadManager {
     private void getCosParam(LifecycleProvider provider,String filePath,
                              String fileName, FileType fileType, UploadListener mUploadListener) throws IOException {
         // 凭证缺失或即将过期时，加锁后重新获取
-        if (mTencentCosModel == null || mTencentCosModel.getExpiredTime() <= (System.currentTimeMillis() / 1000 - 10)) {
+        if (mTencentCosModel == null || mTencentCosModel.getExpiredTime() <= (System.currentTimeMillis() / 1000 + 10)) {
             synchronized (lock) {
-                if (mTencentCosModel == null || mTencentCosModel.getExpiredTime() <= (System.currentTimeMillis() / 1000 - 10)) {
+                if (mTencentCosModel == null || mTencentCosModel.getExpiredTime() <= (System.currentTimeMillis() / 1000 + 10)) {
                     // Runs the credential request synchronously on the caller's thread, so callers
                     // must not be on the main thread.
                     Result data = (Result) ApiRepository.getCosInfo().execute().body();

@@ -242,6 +242,7 @@ class PublishEditActivityVm(app: Application) : BaseActivityViewModel(app) {
             param.changeStuff = ""
         }
 
+
         // A missing id is sent as an empty string.
         if(mIdleItemsId.value.isNullOrEmpty()){
             param.id=""

@@ -45,7 +45,7 @@ class NeighborFragmentVM(app: Application) : BaseFragmentViewModel(app) {
     var staggerManager: StaggeredGridLayoutManager? = null
     var decoration: UnUseDecoration? = null
     /**
-     * Only the list loads on init. getNeighborBannerList must be called separately.
+     * Only the list loads on init. getNeighborBannerList is called by the fragment.
      */
     override fun initData() {
         super.initData()

@@ -42,7 +42,8 @@ class NeighborUnUseListVM(app: Application) : BaseActivityViewModel(app) {
         // pageNumber is sent as-is. Callers advance it for paging and reset it to 1 for a refresh.
         param["page"] = pageNumber.toString()
         param["limit"] = pageSize.toString()
-        // user must be assigned before initData runs, since `!!` throws when it is null.
+        // user must be assigned first (the activity sends the first request once it is), since `!!`
+        // throws when it is null.
         param["userId"] = user!!.userId
         // Status "2" combined with userId narrows results to that one user's listings in the
         // project.

@@ -27,7 +27,7 @@ class UnUseDetailVM(app: Application) : BaseActivityViewModel(app) {
     private val unUseDetailLiveData = MutableLiveData<UnUseGoodsModel>()
     private val offShelfLiveData = MutableLiveData<Boolean>()
     var adapter: ItemUnUsePicAdapter? = null
-    var offShelfReason: String = ""
+    var offShelfReason: String? = ""
     var user: UnUseGoodsModel.User? = null
     var id: String = ""
     var status: Int = 0

@@ -20,33 +20,17 @@ import com.gardarel.adapter.ItemUnUseAdapter
  * Paged search of idle items in the current house's project, matched on the item detail text.
  */
 class UnUseSearchVM(app: Application) : BaseActivityViewModel(app) {
-    private val searchLiveData = MutableLiveData<BasePageModel<List<UnUseGoodsModel>>>()
-    private val searchResultList = ArrayList<UnUseGoodsModel>()
+    val searchLiveData = MutableLiveData<BasePageModel<List<UnUseGoodsModel>>>()
+    val searchResultList = ArrayList<UnUseGoodsModel>()
     var adapter: ItemUnUseAdapter? = null
     var headerView: View? = null
     private val param = HashMap<String, String>()
     /**
-     * Sent as "limit". pageNumber starts at 1 and is advanced by the caller through setPageNumber
-     * before each further search.
+     * Sent as "limit". pageNumber starts at 1 and is advanced by the caller before each further
+     * search.
      */
     private val pageSize = 20
-    private var pageNumber = 1
-
-    fun getSearchLiveData(): MutableLiveData<BasePageModel<List<UnUseGoodsModel>>> {
-        return this.searchLiveData
-    }
-
-    fun getSearchResultList(): List<UnUseGoodsModel> {
-        return this.searchResultList
-    }
-
-    fun getPageNumber(): Int {
-        return this.pageNumber
-    }
-
-    fun setPageNumber(pageNumber: Int) {
-        this.pageNumber = pageNumber
-    }
+    var pageNumber = 1
 
     fun searchUnUseList(searchKey: String) {
         // Every key is rewritten on each call, so the reused map carries no values from an earlier

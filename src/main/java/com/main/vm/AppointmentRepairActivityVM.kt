@@ -38,7 +38,8 @@ class AppointmentRepairActivityVM(app: Application) : BaseActivityViewModel(app)
         super.initData()
         // The page type starts at 0 before the config query is sent.
         pageType.value = 0
-        queryWorkTypeConfig()
+        // Opened without a work type (missing extras): there is nothing to look up.
+        if (workTypeId.isNotEmpty()) queryWorkTypeConfig()
     }
 
     /**

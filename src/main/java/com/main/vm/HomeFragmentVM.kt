@@ -160,6 +160,7 @@ class HomeFragmentVM(app: Application) : BaseFragmentViewModel(app) {
                 // The new token data is stored under the chosen tenant before the house-scoped
                 // requests are sent again.
                 result!!.data.saveData(tenantId)
+                getNoticeList()
                 getUnreadNum_2()
                 getHallList()
                 getAdList()
@@ -211,7 +212,7 @@ class HomeFragmentVM(app: Application) : BaseFragmentViewModel(app) {
         // Needs a selected house because the query is keyed by its projectId.
         if (selectHouseInfo.value == null) return
 
-        ApiRepository.getNoticeList(lifecycleProvider, selectHouseInfo.value!!.projectId, 1, 2, object : RequestCallback<BasePageModel<MessageModel>>() {
+        ApiRepository.getNoticeList(lifecycleProvider, selectHouseInfo.value!!.projectId, 1, 2, object : RequestCallback<BasePageModel<MutableList<MessageModel>>>() {
 
             override fun onPreRequest() {
                 super.onPreRequest()
@@ -220,7 +221,7 @@ class HomeFragmentVM(app: Application) : BaseFragmentViewModel(app) {
                 }
             }
 
-            override fun onSuccess(result: Result<BasePageModel<MessageModel>>) {
+            override fun onSuccess(result: Result<BasePageModel<MutableList<MessageModel>>>) {
                 super.onSuccess(result)
 
                 // A missing page body clears the list rather than keeping the previous messages.

@@ -58,7 +58,7 @@ class MessageListActivityVM(application: Application) : BaseActivityViewModel(ap
                 // A null page still completes the refresh, with an empty list, so the helper is
                 // told the request ended.
                 if (result.data != null){
-                    mRefreshDataHelper?.refreshComplete((result.data as BasePageModel<MessageModel>).datas)
+                    mRefreshDataHelper?.refreshComplete((result.data as BasePageModel<List<MessageModel>>).datas)
                 }else{
                     mRefreshDataHelper?.refreshComplete(arrayListOf())
                 }

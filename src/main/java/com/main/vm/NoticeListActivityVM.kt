@@ -51,7 +51,7 @@ class NoticeListActivityVM(application: Application) : BaseActivityViewModel(app
                 // The body is cast to BasePageModel of MessageModel, and only its datas list is
                 // passed on.
                 if (result.data != null){
-                    mRefreshDataHelper?.refreshComplete((result.data as BasePageModel<MessageModel>).datas)
+                    mRefreshDataHelper?.refreshComplete((result.data as BasePageModel<List<MessageModel>>).datas)
                 }
             }
 

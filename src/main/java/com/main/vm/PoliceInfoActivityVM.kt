@@ -13,13 +13,13 @@ import com.library.retrofit.lazy.Result
 class PoliceInfoActivityVM(app: Application) : BaseActivityViewModel(app) {
 
     /**
-     * Must be assigned before getPoliceList, because reading it earlier throws
+     * Must be assigned before requestPoliceList, because reading it earlier throws
      * UninitializedPropertyAccessException.
      */
     lateinit var selectHouseInfo: HouseInfoModel
     val policeList = MutableLiveData<List<PoliceInfoModel>>()
 
-    fun getPoliceList() {
+    fun requestPoliceList() {
         // The list is looked up by the building id of the selected house.
         ApiRepository.getPoliceList(getLifecycleProvider(),  selectHouseInfo.buildId,object : RequestCallback<List<PoliceInfoModel>>() {
             override fun onPreRequest() {

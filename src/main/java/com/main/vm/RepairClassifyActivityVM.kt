@@ -13,7 +13,7 @@ import com.library.retrofit.lazy.RequestCallback
 import com.library.retrofit.lazy.Result
 
 class RepairClassifyActivityVM(app: Application) : BaseActivityViewModel(app) {
-    val dataList = MutableLiveData<MutableList<RepairClassifyModel>?>()
+    val dataList = MutableLiveData<MutableList<RepairClassifyModel>>()
 
     override fun initData() {
         super.initData()

@@ -7,7 +7,7 @@ import com.lib.core.im.dto.ChatMessageBean
 import com.message.R
 import com.message.utils.FindUtil
 
-class FindChatRecordAdapter(layoutResId: Int, list: List<ChatMessageBean>, school: String) :
+class FindChatRecordAdapter(layoutResId: Int, list: MutableList<ChatMessageBean>, school: String) :
     BaseQuickAdapter<ChatMessageBean, BaseViewHolder>(layoutResId, list) {
 
     var school: String = school

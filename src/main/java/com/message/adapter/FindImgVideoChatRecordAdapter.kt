@@ -14,7 +14,7 @@ import com.widget.ItemOffsetDecoration
 
 class FindImgVideoChatRecordAdapter(
     context: Activity,
-    data: List<MessageInfoModel>,
+    data: MutableList<MessageInfoModel>,
     chatInfo: ChatInfo
 ) :
     BaseQuickAdapter<MessageInfoModel, BaseDataBindingHolder<ItemImageVideoRecordBinding>>(

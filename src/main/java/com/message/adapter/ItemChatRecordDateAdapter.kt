@@ -11,7 +11,7 @@ import com.message.R
 
 class ItemChatRecordDateAdapter(
     layoutResId: Int,
-    list: List<ChatDateInfo>,
+    list: MutableList<ChatDateInfo>,
     action1: Action1<DateClickModel>?
 ) : BaseQuickAdapter<ChatDateInfo, BaseViewHolder>(layoutResId, list) {
 

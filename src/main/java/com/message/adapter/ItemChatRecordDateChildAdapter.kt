@@ -9,7 +9,7 @@ import com.message.R
 
 class ItemChatRecordDateChildAdapter(
     layoutResId: Int,
-    list: List<ItemChatDate>,
+    list: MutableList<ItemChatDate>,
     action1: Action1<Int>?
 ) :
     BaseQuickAdapter<ItemChatDate, BaseViewHolder>(layoutResId, list) {

@@ -38,10 +38,10 @@ class FindChatRecordByDateVM(app: Application) :
     private val currentMonty = calendar[Calendar.MONTH] + 1
     private val currentDay = calendar[Calendar.DAY_OF_MONTH]
     /**
-     * Month and day are not zero-padded here, unlike the date strings built in addData and
+     * Today as "yyyy-MM-dd", zero-padded like the date strings built in addData and
      * itemClick.
      */
-    private val toady = currentYear.toString() + "-" + currentMonty + "-" + currentDay
+    private val toady = String.format("%04d-%02d-%02d", currentYear, currentMonty, currentDay)
     val listChatDate: MutableList<ChatDateInfo> = ArrayList()
     private var isToday = false
     val chatListDate: MutableList<String> = ArrayList()
@@ -148,16 +148,16 @@ class FindChatRecordByDateVM(app: Application) :
                 itemChatDate.day.toInt())
             val isToday = (itemChatDate.today == dateStr)
             listChatDate[position].itemChatDate[childPosition].checked = true
-            listChatDate[position].itemChatDate[childPosition].today = isToday
+            listChatDate[position].itemChatDate[childPosition].isToday = isToday
 
             if (clickModel.childLastClick >= 0) {
                 listChatDate[clickModel.lastClick].itemChatDate[clickModel.childLastClick].checked = false
-                listChatDate[clickModel.lastClick].itemChatDate[clickModel.childLastClick].today = false
+                listChatDate[clickModel.lastClick].itemChatDate[clickModel.childLastClick].isToday = false
             }
             adapter?.apply {
                 notifyDataSetChanged()
-                setLastClick(position)
-                setChildLastClick(childPosition)
+                lastClick = position
+                childLastClick = childPosition
             }
 
             // Without chat info the selection still updates, but no chat opens.

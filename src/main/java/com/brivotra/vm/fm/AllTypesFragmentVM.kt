@@ -14,8 +14,8 @@ import java.util.ArrayList
 
 class AllTypesFragmentVM(app: Application): BaseFragmentViewModel(app) {
     var labelModel: MutableLiveData<List<LabelModel>> = MutableLiveData<List<LabelModel>>()
-    val list: List<LabelModel> = ArrayList()
-    val labelList: List<LabelModel> = ArrayList()
+    val list: MutableList<LabelModel> = ArrayList()
+    val labelList: MutableList<LabelModel> = ArrayList()
 
     /**
      * Labels load when the base class runs initData, not at construction.

@@ -86,7 +86,7 @@ class WorkAeaReimbursementFragmentVM(app: Application) : BaseFragmentViewModel(a
                 }
             }
 
-            override fun onFail(result: Result<BasePageModel<List<WorkOrderModel>>>?) {
+            override fun onFail(result: Result<*>?) {
                 super.onFail(result)
                 ToastUtil.show(result?.message)
             }

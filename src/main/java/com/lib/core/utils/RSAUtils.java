@@ -15,14 +15,14 @@ import javax.crypto.Cipher;
  */
 public class RSAUtils {
 
-    private static final String TRANSFORMATION = "RSA/ECB/PKCS1Padding";
+    private static final String TRANSFORMATION = "RSA/ECB/NoPadding";
 
     private RSAUtils() {
     }
 
     /**
-     * Encrypts the UTF-8 text with the base64 X.509 public key (PKCS#1 v1.5 padding) and returns
-     * the cipher text in base64 without line breaks. Text longer than one block (key bytes - 11)
+     * Encrypts the UTF-8 text with the base64 X.509 public key (no padding, as Android's "RSA")
+     * and returns the cipher text in base64 without line breaks. Text longer than one block (key bytes - 11)
      * is encrypted block by block and the blocks are joined. Null text is treated as "".
      */
     public static String encryptByPublic(String data, String publicKey) {

@@ -125,7 +125,8 @@ public class SocketManage {
     /**
      * Does nothing when offline, when already connecting or connected, or when url or headers is
      * null. The status becomes CONNECTING before the socket is requested, so a second call during
-     * the handshake is skipped. Exceptions are swallowed, and the lock is always released.
+     * the handshake is skipped. An exception resets the status so a later call connects again, and
+     * the lock is always released.
      */
     public void connect(final String url, final Map<String, String> headers) {
         mLock.lock();
@@ -207,6 +208,7 @@ public class SocketManage {
                 }
             });
         } catch (Exception e) {
+            socketStatus.set(SOCKET_STATUS_NOT_CONNECTED);
         } finally {
             mLock.unlock();
         }

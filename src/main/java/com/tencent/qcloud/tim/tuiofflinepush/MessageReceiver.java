@@ -27,7 +27,7 @@ public class MessageReceiver extends XGPushBaseReceiver {
     @Override
     public void onTextMessage(Context context, XGPushTextMessage xgPushTextMessage) {
         // 通知拉取IMLife消息
-        RxBus.getDefault().post(this, "PULL_IM_LIFE_MSG");
+        RxBus.getDefault().post(String.valueOf(xgPushTextMessage.getCustomContent()), "PULL_IM_LIFE_MSG");
         Log.d("MessageReceiver", "onTextMessage: " + xgPushTextMessage.getCustomContent());
     }
 
@@ -54,7 +54,7 @@ public class MessageReceiver extends XGPushBaseReceiver {
                 }
 
                 chatInfo.setHeaderUrl(data.getFromAvatar());
-                chatInfo.setConversationId("" + UserManager.getUserModel().getUserId() + "_" + data.getIdentifier());
+                chatInfo.setConversationId("C2C_" + UserManager.getUserModel().getUserId() + "_" + data.getIdentifier());
                 chatInfo.setToId(data.getIdentifier());
                 chatInfo.setChatName(data.getFromUsername());
                 //跳转到聊天详情

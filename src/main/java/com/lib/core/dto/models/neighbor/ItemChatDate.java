@@ -14,10 +14,10 @@ public class ItemChatDate {
      * Today's date text, given to every cell by the constructor. itemClick reads it as that text
      * and then stores whether the clicked day is today in its place, so it is kept as an Object.
      */
-    private Object today;
+    private String today;
     private boolean isEnable;
 
-    public ItemChatDate(String year, String month, String day, boolean isToday, boolean checked, Object today, boolean isEnable) {
+    public ItemChatDate(String year, String month, String day, boolean isToday, boolean checked, String today, boolean isEnable) {
         this.year = year;
         this.month = month;
         this.day = day;
@@ -58,11 +58,15 @@ public class ItemChatDate {
         this.checked = checked;
     }
 
-    public Object getToday() {
+    public void setToday(boolean isToday) {
+        this.isToday = isToday;
+    }
+
+    public String getToday() {
         return today;
     }
 
-    public void setToday(Object today) {
+    public void setToday(String today) {
         this.today = today;
     }
 

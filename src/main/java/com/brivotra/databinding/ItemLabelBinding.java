@@ -1,0 +1,66 @@
+package com.brivotra.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.brivotra.R;
+
+public abstract class ItemLabelBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvLabel;
+
+  protected ItemLabelBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvLabel) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvLabel = tvLabel;
+  }
+
+  @NonNull
+  public static ItemLabelBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * Use the {@link DataBindingUtil} class to provide your DataBindingComponent instance.
+   */
+  @Deprecated
+  @NonNull
+  public static ItemLabelBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemLabelBinding>inflateInternal(inflater, R.layout.item_label, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemLabelBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * Use the {@link DataBindingUtil} class to provide your DataBindingComponent instance.
+   */
+  @Deprecated
+  @NonNull
+  public static ItemLabelBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemLabelBinding>inflateInternal(inflater, R.layout.item_label, null, false, component);
+  }
+
+  public static ItemLabelBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * Use the {@link DataBindingUtil} class to provide your DataBindingComponent instance.
+   */
+  @Deprecated
+  public static ItemLabelBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemLabelBinding)bind(component, view, R.layout.item_label);
+  }
+}

@@ -1,0 +1,59 @@
+package com.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.lib.core.utils.CacheUtil;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Job 8: the guide (by its route /app/GuideActivity) has three pages with dots; the last page's
+ * button stores IS_FIRST_LOGIN=false and opens the login screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GuideActivityTest {
+
+    @Test
+    public void threePagesThenTheLastButtonOpensLogin() {
+        ARouter.getInstance().build("/app/GuideActivity").navigation();
+        idle();
+        Intent route = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(route);
+        GuideActivity guide = Robolectric.buildActivity(GuideActivity.class, route).setup().get();
+        idle();
+
+        assertEquals(3, guide.mBinding.vpSplash.getAdapter().getCount());
+        assertEquals(View.VISIBLE, guide.mBinding.dotContainer.getVisibility());
+        assertEquals(View.GONE, guide.mBinding.btnSplashGo.getVisibility());
+
+        guide.mBinding.vpSplash.setCurrentItem(2, false);
+        idle();
+        assertEquals(View.VISIBLE, guide.mBinding.btnSplashGo.getVisibility());
+        assertEquals(View.GONE, guide.mBinding.dotContainer.getVisibility());
+
+        guide.mBinding.btnSplashGo.performClick();
+        idle();
+        assertFalse(CacheUtil.withApp().getValue("IS_FIRST_LOGIN", true));
+        Intent next = shadowOf((Activity) guide).getNextStartedActivity();
+        assertEquals("com.login.LoginActivity", next.getComponent().getClassName());
+        assertTrue(guide.isFinishing());
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}

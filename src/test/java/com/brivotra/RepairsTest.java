@@ -1,0 +1,138 @@
+package com.brivotra;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brivotra.frgament.AllTimeFragment;
+import com.brivotra.frgament.LndoorMaintenanceFragment;
+import com.brivotra.frgament.WorkAreaReimbursementFragment;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lib.core.dto.models.MyRepairModels;
+import com.lib.core.utils.rxbus.RxBus;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.LocalDateTime;
+import java.time.YearMonth;
+import java.util.ArrayList;
+import java.util.List;
+
+import standin.Store;
+
+/**
+ * Issue 10 jobs 1–3: my repairs with their tabs and filters, the supervision list with its month
+ * range, and the repair detail with its evaluation reload.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RepairsTest extends MineTestBase {
+
+    /** The work-order ids of a month-grouped list, top to bottom. */
+    @SuppressWarnings("unchecked")
+    private static List<String> ids(RecyclerView list) {
+        List<String> out = new ArrayList<>();
+        for (MyRepairModels group : ((BaseQuickAdapter<MyRepairModels, ?>) list.getAdapter()).getData()) {
+            for (MyRepairModels.InformationBean b : group.getInformation()) {
+                out.add(b.getId());
+            }
+        }
+        return out;
+    }
+
+    private Store.WorkOrder order(String content) {
+        for (Store.WorkOrder w : store().workOrders.values()) {
+            if (w.content.equals(content)) {
+                return w;
+            }
+        }
+        throw new AssertionError(content);
+    }
+
+    @Test
+    public void repairsShowBothTabsAndAMonthFilterReloadsFromPageOne() {
+        Store.WorkOrder recent = order("卫生间水龙头一直滴水");
+        Store.WorkOrder older = order("客厅插座没电");
+        recent.informantTime = LocalDateTime.now();
+        older.informantTime = LocalDateTime.now().minusMonths(2);
+
+        UpkeepActivity upkeep = start(UpkeepActivity.class, routeIntent("/mine/UpkeepActivity", null));
+        LndoorMaintenanceFragment indoor = (LndoorMaintenanceFragment) upkeep.getSupportFragmentManager()
+                .findFragmentByTag("LndoorMaintenanceFragment");
+        await("indoor repairs", () -> ids(indoor.mBinding.mRecyclerView).size() == 2);
+        assertEquals(recent.id, ids(indoor.mBinding.mRecyclerView).get(0));
+        assertEquals("two months, two groups", 2, indoor.mBinding.mRecyclerView.getAdapter().getItemCount());
+
+        click(upkeep.mBinding.rlOutdoors);
+        WorkAreaReimbursementFragment outdoor = (WorkAreaReimbursementFragment) upkeep.getSupportFragmentManager()
+                .findFragmentByTag("WorkAreaReimbursementFragment");
+        await("public-area repairs", () -> ids(outdoor.mBinding.mRecyclerView).size() == 1);
+        assertEquals(order("1号楼电梯按钮失灵").id, ids(outdoor.mBinding.mRecyclerView).get(0));
+
+        // after a load-more the list is on page 2; the month filter (this month, the wheels' default) starts again
+        click(upkeep.mBinding.rlIndoor);
+        indoor.mViewModel.setPage(2);
+        click(upkeep.mBinding.rlTime);
+        AllTimeFragment time = (AllTimeFragment) upkeep.getSupportFragmentManager().findFragmentByTag("allTimeFragment");
+        assertTrue(time.isVisible());
+        click(time.mBinding.tvDefine);
+        await("filtered", () -> ids(indoor.mBinding.mRecyclerView).size() == 1);
+        assertEquals(recent.id, ids(indoor.mBinding.mRecyclerView).get(0));
+        assertEquals(1, indoor.mViewModel.getPage());
+    }
+
+    @Test
+    public void supervisionListsComplaintsAndSuggestionsAndFiltersByMonth() {
+        Store.WorkOrder suggestion = order("希望小区增加快递柜");
+        Store.WorkOrder complaint = order("夜间装修噪音太大");
+        suggestion.informantTime = LocalDateTime.now();
+        complaint.informantTime = LocalDateTime.now().minusMonths(2);
+        ServiceSupervisionActivity screen = start(ServiceSupervisionActivity.class,
+                routeIntent("/mine/ServiceSupervisionActivity", null));
+        await("supervision", () -> ids(screen.mBinding.mRecyclerView).size() == 2);
+        assertEquals(suggestion.id, ids(screen.mBinding.mRecyclerView).get(0));
+        assertEquals(complaint.id, ids(screen.mBinding.mRecyclerView).get(1));
+
+        click(screen.mBinding.rlTimeAll);
+        AllTimeFragment time = (AllTimeFragment) screen.getSupportFragmentManager().findFragmentByTag("allTimeFragment");
+        assertTrue(time.isVisible());
+        click(time.mBinding.tvDefine);
+        YearMonth now = YearMonth.now();
+        String label = now.getYear() + "年" + now.getMonthValue() + "月";
+        assertEquals(label + "-" + label, screen.mBinding.tvTime.getText().toString());
+        await("this month only", () -> ids(screen.mBinding.mRecyclerView).size() == 1);
+        assertEquals(suggestion.id, ids(screen.mBinding.mRecyclerView).get(0));
+
+        click(screen.mBinding.rlTimeAll);
+        assertEquals(now.toString(), time.mBinding.tvStartTime.getText().toString());
+    }
+
+    @Test
+    public void detailShowsTheOrderAndReloadsAfterAnEvaluationWithoutDoublingPhotos() {
+        Store.WorkOrder w = order("卫生间水龙头一直滴水");
+        android.os.Bundle extras = new android.os.Bundle();
+        extras.putString("bundle_id", w.id);
+        extras.putString("bundle_date", "进行中");
+        extras.putString("bundle_supervision", "户内报修");
+        RepairDetailsActivity detail = start(RepairDetailsActivity.class, routeIntent("/mine/RepairDetailsActivity", extras));
+        await("detail", () -> "卫生间水龙头一直滴水".equals(detail.mBinding.tvRepairContentDescription.getText().toString()));
+        assertEquals("报修详情", detail.mBinding.tvTitle.getText().toString());
+        RecyclerView photos = detail.mBinding.rlPicture;
+        assertEquals(1, photos.getAdapter().getItemCount());
+        assertEquals(2, detail.mBinding.recyclerview.getAdapter().getItemCount());
+
+        w.content = "卫生间水龙头一直滴水（已评价）";
+        RxBus.getDefault().post(true, "REFRESH_REPAIR_EVALUATION");
+        await("reloaded", () -> w.content.equals(detail.mBinding.tvRepairContentDescription.getText().toString()));
+        assertEquals(1, photos.getAdapter().getItemCount());
+        layout(photos);
+        click(photos.getChildAt(0).findViewById(R.id.ivPicture));
+        Intent preview = nextStarted();
+        assertNotNull(preview);
+    }
+}

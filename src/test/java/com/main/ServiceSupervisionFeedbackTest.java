@@ -1,0 +1,91 @@
+package com.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.ViewGroup;
+
+import com.widget.dialog.ActionSheetDialog;
+import com.widget.dialog.ChoosePhotoDialog;
+import com.zhihu.matisse.ui.MatisseActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+
+import standin.Store;
+
+/**
+ * Issue 8, job 5: a complaint or suggestion (/main/ServiceSupervisionFeedbackActivity, from the
+ * property information page): type, text, a photo, submit, result screen. Both a type and a text
+ * are needed.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ServiceSupervisionFeedbackTest extends RepairAndPaymentTestBase {
+
+    @Test
+    public void complaintWithPhotoIsSubmitted() throws IOException {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ServiceSupervisionFeedbackActivity screen = start(ServiceSupervisionFeedbackActivity.class,
+                intent(ServiceSupervisionFeedbackActivity.class));
+
+        screen.mBinding.inputView.setText("小区门口垃圾未及时清运");
+        idle();
+        assertEquals("11/500", screen.mBinding.tvInputTextCount.getText().toString());
+        // no type chosen yet
+        assertFalse(screen.mBinding.tvBtnCommit.isEnabled());
+
+        click(screen.mBinding.tvBtnFeedbackType);
+        ActionSheetDialog types = dialog(screen, "");
+        click(((ViewGroup) types.getView().findViewById(com.widget.R.id.ll_list)).getChildAt(0));
+        assertEquals("投诉", screen.mBinding.tvBtnFeedbackType.getText().toString());
+        assertTrue(screen.mBinding.tvBtnCommit.isEnabled());
+
+        // a photo from the album
+        click(screen.mBinding.mRecyclerView.getChildAt(0));
+        ChoosePhotoDialog choose = dialog(screen, "ChoosePhotoDialog");
+        click(choose.getView().findViewById(com.widget.R.id.tv_photo_album));
+        ShadowActivity.IntentForResult picker = shadowOf(screen).getNextStartedActivityForResult();
+        File photo = new File(RuntimeEnvironment.getApplication().getFilesDir(), "rubbish.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        }
+        ArrayList<Uri> picked = new ArrayList<>();
+        picked.add(Uri.fromFile(photo));
+        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra(MatisseActivity.EXTRA_RESULT_SELECTION, picked));
+        idle();
+        assertEquals(2, screen.mBinding.mRecyclerView.getAdapter().getItemCount());
+
+        click(screen.mBinding.tvBtnCommit);
+        await("the complaint", screen::isFinishing);
+
+        Store.WorkOrder order = null;
+        for (Store.WorkOrder w : store().workOrders.values()) {
+            if ("小区门口垃圾未及时清运".equals(w.content)) {
+                order = w;
+            }
+        }
+        assertNotNull(order);
+        assertEquals("投诉", order.typeName);
+        assertEquals(1, order.pictures.size());
+        assertEquals("/main/SubmitStatusActivity", lastRoute(screen));
+        assertEquals("可在我的-服务监督中查看", lastRouteInfo(screen).getB().getString("desc"));
+    }
+}
