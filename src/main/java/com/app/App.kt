@@ -4,9 +4,14 @@ import android.app.Application
 import android.content.Context
 
 import com.alibaba.android.arouter.launcher.ARouter
+import com.brivotra.MineFragmentRoutes
+import com.chat.ChatFragmentRoutes
+import com.evranor.PublishFragmentRoutes
+import com.gardarel.NeighborFragmentRoutes
 import com.lib.base.app.BaseApplication
 import com.lib.core.constant.UserManager
 import com.lib.core.utils.AppUtils
+import com.main.MainFragmentRoutes
 import com.tencent.android.tpush.XGPushConfig
 import com.tencent.qcloud.tim.tuiofflinepush.PrivateConstants
 import com.tencent.qcloud.tim.tuiofflinepush.TUIOfflinePushManager
@@ -21,6 +26,13 @@ open class App :BaseApplication(){
     override fun init() {
         AppUtils.init(this, "com.example.neighbor", false)
         ARouter.init(this)
+        // arouter-compiler 1.5.2 takes no @Route on an androidx Fragment: the fragments' route
+        // groups, written in its form, are added here
+        ARouter.getInstance().addRouteGroup(MainFragmentRoutes())
+        ARouter.getInstance().addRouteGroup(NeighborFragmentRoutes())
+        ARouter.getInstance().addRouteGroup(PublishFragmentRoutes())
+        ARouter.getInstance().addRouteGroup(ChatFragmentRoutes())
+        ARouter.getInstance().addRouteGroup(MineFragmentRoutes())
         FaceManager.loadFaceFiles()//加载通用表情包
         initTpns()
     }

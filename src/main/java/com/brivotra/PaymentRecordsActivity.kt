@@ -1,7 +1,6 @@
 package com.brivotra
 
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.alibaba.android.arouter.launcher.ARouter
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.text.TextUtils
@@ -73,7 +72,6 @@ class PaymentRecordsActivity :
     lateinit var adapter: ItemExpenseAdapter
 
     override fun initData() {
-        ARouter.getInstance().addRouteGroup(MineFragmentRoutes())
         // initView must run first, because the RxBus handlers use the lateinit fragments and the
         // adapter that it sets up.
         initView()

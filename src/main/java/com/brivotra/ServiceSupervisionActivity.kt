@@ -1,7 +1,6 @@
 package com.brivotra
 
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.alibaba.android.arouter.launcher.ARouter
 import android.graphics.Color
 import android.text.TextUtils
 import android.view.View
@@ -50,7 +49,6 @@ class ServiceSupervisionActivity :
     }
 
     override fun initData() {
-        ARouter.getInstance().addRouteGroup(MineFragmentRoutes())
         initView()
         initRxBus()
     }

@@ -1,7 +1,6 @@
 package com.brivotra
 
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.alibaba.android.arouter.launcher.ARouter
 import android.graphics.Color
 import android.graphics.Typeface
 import android.os.Bundle
@@ -48,7 +47,6 @@ class UpkeepActivity : BaseActivity<ActivityUpkeepBinding, UpkeepActivityVm>(),
     }
 
     override fun initData() {
-        ARouter.getInstance().addRouteGroup(MineFragmentRoutes())
         initView()
         // 初始化ViewPager片段
         initViewPager()

@@ -476,7 +476,7 @@ class PublishEditActivity :
                         // Choosing a different type clears the price and substitute description.
                         // Re-choosing the current type keeps what was typed. Index 0 is sale and 1
                         // is substitute; a sale may also be stored as 2 (the guide's code).
-                        if(mViewModel.mComeFromValue.value == null || mViewModel.mComeFromValue.value != index){
+                        if(mViewModel.mComeFromValue.value == null || (mViewModel.mComeFromValue.value == 1) != (index == 1)){
                             mViewModel.mComeFromValue.value = index
                             mViewModel.mInputChangeDes.value = ""
                             mBinding.etPrice.setText("")

@@ -110,6 +110,9 @@ class MyUnUseFragment : BaseFragment<FragmentMyUnuseBinding, MyUnUseFragmentVM>(
                     }
                 }
             })
+            it.loadMoreModule.setOnLoadMoreListener {
+                mViewModel.getMyPublishList_2()
+            }
             it.setOnItemClickListener(object : OnItemClickListener {
                 override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                     goDetail(position)

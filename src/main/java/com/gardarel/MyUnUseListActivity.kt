@@ -1,7 +1,6 @@
 package com.gardarel
 
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.alibaba.android.arouter.launcher.ARouter
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -30,9 +29,6 @@ class MyUnUseListActivity : BaseActivity<ActivityMyUnuseBinding, MyUnUseListVM>(
 
     override fun initData() {
         mBinding.mOnClickListener = this
-        // arouter-compiler 1.5.2 takes no @Route on an androidx Fragment, so the tabs' route is
-        // registered here, before it is looked up.
-        ARouter.getInstance().addRouteGroup(NeighborFragmentRoutes())
         val mFragmentTransaction = supportFragmentManager.beginTransaction()
         // type 1: published list, type 2: off-shelf list
         if (myUnUseFragment == null) {

@@ -43,6 +43,7 @@ class NeighborFragment : BaseFragment<FragmentNeighborBinding,NeighborFragmentVM
         setListener()
         loadMoreData()
         addObserver()
+        mViewModel.getNeighborBannerList()
     }
 
     override fun backPressedAction() {
@@ -204,6 +205,7 @@ class NeighborFragment : BaseFragment<FragmentNeighborBinding,NeighborFragmentVM
                     // fill gaps.
                     it.gapStrategy = StaggeredGridLayoutManager.GAP_HANDLING_NONE
                     mBinding.mRecyclerView!!.layoutManager = mViewModel.staggerManager
+                    mBinding.mRecyclerView!!.addItemDecoration(mViewModel.decoration!!)
                     mBinding.mRecyclerView!!.adapter = mViewModel.waterFullAdapter
                 }
             }

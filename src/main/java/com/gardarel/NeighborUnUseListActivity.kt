@@ -151,7 +151,7 @@ class NeighborUnUseListActivity : BaseActivity<ActivityNeighborUnuseBinding, Nei
 
         // Advance the page only while more remain, e.g. pages = 3: page 1 becomes 2 and loading
         // continues, page 3 ends loading. A null page model (a failed request) ends loading.
-        if (mViewModel.pageNumber < (basePageModel?.pages ?: throw NullPointerException())) {
+        if (mViewModel.pageNumber < (basePageModel?.pages ?: 0)) {
             mViewModel.pageNumber += 1
             mViewModel.adapter!!.loadMoreModule.loadMoreComplete()
         } else {

@@ -7,7 +7,6 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.alibaba.android.arouter.launcher.ARouter
 import com.chat.manage.ChatManage
 import com.chat.manage.OfflineMsgManage
 import com.lib.base.activity.BaseActivity
@@ -107,48 +106,41 @@ class MainActivity : BaseActivity<MainActivityMainBinding, MainActivityVM>(),
 
     override fun initData() {
         mBinding.mOnClickListener = this
-        // arouter-compiler 1.5.2 takes no @Route on an androidx Fragment, so the routes of the tab
-        // fragments are registered here, before they are looked up.
-        ARouter.getInstance().addRouteGroup(MainFragmentRoutes())
-        ARouter.getInstance().addRouteGroup(com.gardarel.NeighborFragmentRoutes())
-        ARouter.getInstance().addRouteGroup(com.evranor.PublishFragmentRoutes())
-        ARouter.getInstance().addRouteGroup(com.chat.ChatFragmentRoutes())
-        ARouter.getInstance().addRouteGroup(com.brivotra.MineFragmentRoutes())
         // All tabs go into one transaction. A fragment the manager already holds under its tag,
         // for example after recreation, is reused instead of added again, so no duplicate stacks
-        // up in fl_content. A tab whose route is not registered gets an empty Fragment instead.
+        // up in fl_content.
         val fragmentTransaction = supportFragmentManager.beginTransaction()
         homeFragment = supportFragmentManager.findFragmentByTag("homeFragment")
         if (homeFragment == null) {
-            homeFragment = ARouterUtil.getFragment("/main/HomeFragment") ?: Fragment()
+            homeFragment = ARouterUtil.getFragment("/main/HomeFragment")
             fragmentTransaction.add(R.id.fl_content, homeFragment!!, "homeFragment")
         }
         fmList.add(homeFragment!!)
 
         neighborFragment = supportFragmentManager.findFragmentByTag("neighborFragment")
         if (neighborFragment == null) {
-            neighborFragment = ARouterUtil.getFragment("/neighbor/NeighborFragment") ?: Fragment()
+            neighborFragment = ARouterUtil.getFragment("/neighbor/NeighborFragment")
             fragmentTransaction.add(R.id.fl_content, neighborFragment!!, "neighborFragment")
         }
         fmList.add(neighborFragment!!)
 
         publishFragment = supportFragmentManager.findFragmentByTag("publishFragment")
         if (publishFragment == null) {
-            publishFragment = ARouterUtil.getFragment("/publish/PublishFragment") ?: Fragment()
+            publishFragment = ARouterUtil.getFragment("/publish/PublishFragment")
             fragmentTransaction.add(R.id.fl_content, publishFragment!!, "publishFragment")
         }
         fmList.add(publishFragment!!)
 
         messageFragment = supportFragmentManager.findFragmentByTag("messageFragment")
         if (messageFragment == null) {
-            messageFragment = ARouterUtil.getFragment("/chat/ConversationListFragment") ?: Fragment()
+            messageFragment = ARouterUtil.getFragment("/chat/ConversationListFragment")
             fragmentTransaction.add(R.id.fl_content, messageFragment!!, "messageFragment")
         }
         fmList.add(messageFragment!!)
 
         mineFragment = supportFragmentManager.findFragmentByTag("mineFragment")
         if (mineFragment == null) {
-            mineFragment = ARouterUtil.getFragment("/mine/MineFragment") ?: Fragment()
+            mineFragment = ARouterUtil.getFragment("/mine/MineFragment")
             fragmentTransaction.add(R.id.fl_content, mineFragment!!, "mineFragment")
         }
         fmList.add(mineFragment!!)

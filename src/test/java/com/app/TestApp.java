@@ -7,6 +7,9 @@ import android.content.pm.PackageManager;
 import com.alibaba.android.arouter.exception.InitException;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.utils.Consts;
+import com.chat.manage.ChatManage;
+import com.lib.core.db.DaoManage;
+import com.lib.core.im.IMUserManage;
 
 import java.io.File;
 import java.io.IOException;
@@ -32,10 +35,29 @@ public class TestApp extends App {
 
     @Override
     public void onCreate() {
+        dropTheLastTestsIm();
         fillRouteCache();
         rebindRouter();
         super.onCreate();
         pointARouterAtThisApp();
+    }
+
+    /**
+     * The IM (ChatManage with its socket listeners and login state), the open database session and
+     * the cached IM user are process-wide and would carry the test before's application, its
+     * database file and its server into this test (MainActivity starts the IM and no screen test
+     * stops it; a background write can reopen the database after a test has closed it).
+     */
+    private static void dropTheLastTestsIm() {
+        ChatManage.getInstance().recycle();
+        DaoManage.getInstance().closeDataBase();
+        try {
+            Field user = IMUserManage.class.getDeclaredField("mCurrentUser");
+            user.setAccessible(true);
+            user.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("cannot clear the cached IM user", e);
+        }
     }
 
     /**

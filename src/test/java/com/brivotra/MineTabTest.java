@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.lib.core.constant.UserManager;
 import com.main.MainActivity;
 import com.widget.dialog.ChoosePhotoDialog;
@@ -36,8 +35,6 @@ public class MineTabTest extends MineTestBase {
     private MainActivity main;
 
     private MineFragment openMineTab() {
-        // the tab host looks the tab up by route; the mine group is registered the way the screens register it
-        ARouter.getInstance().addRouteGroup(new MineFragmentRoutes());
         main = start(MainActivity.class, routeIntent("/main/MainActivity", null));
         click(main.findViewById(com.main.R.id.tabBtnMine));
         Fragment f = main.getSupportFragmentManager().findFragmentByTag("mineFragment");

@@ -68,12 +68,12 @@ public class ConversationListTest extends ChatTestBase {
         startIm();   // the first offline pull brings 李四's and 王五's waiting messages
         ConversationListFragment tab = openTab();
         RecyclerView list = tab.mBinding.conversationLayout.getListView();
-        await("two conversations", () -> texts(list, R.id.conversation_title).size() == 2);
+        await("two conversations, two unread", () -> texts(list, R.id.conversation_title).size() == 2
+                && !badge.isEmpty() && badge.get(badge.size() - 1) == 2);
 
         assertEquals(Arrays.asList("王五", "李四"), texts(list, R.id.conversation_title));
         assertEquals(Arrays.asList("今晚物业开会，一起去吗？", "你好，婴儿车还在吗？我想看看"), texts(list, R.id.conversation_last_msg));
         assertEquals(Arrays.asList("1", "1"), texts(list, R.id.conversation_unread));
-        assertEquals(2, (int) badge.get(badge.size() - 1));
 
         RxBus.getDefault().post(3, "TAG_UPDATE_SYSTEM_NEW_MSG_COUNT");
         idle();
@@ -103,8 +103,8 @@ public class ConversationListTest extends ChatTestBase {
         assertEquals("true", server.im().conversationSettings.get("u1001 S_u1001_u1002").get("top"));
 
         chooseFromMenu(list, 1, "删除会话");
-        await("王五 gone", () -> texts(list, R.id.conversation_title).equals(Arrays.asList("李四")));
-        assertEquals(1, (int) badge.get(badge.size() - 1));
+        await("王五 gone, one unread left", () -> texts(list, R.id.conversation_title).equals(Arrays.asList("李四"))
+                && badge.get(badge.size() - 1) == 1);
     }
 
     private static void chooseFromMenu(RecyclerView list, int row, String title) {

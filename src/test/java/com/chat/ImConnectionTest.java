@@ -1,9 +1,14 @@
 package com.chat;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import com.chat.manage.ChatManage;
 import com.chat.manage.IMNewMsgListener;
+import com.lib.core.db.DaoManage;
+import com.lib.core.im.dto.ConversationInfo;
+import com.lib.core.im.util.ConversationDbUtil;
+import com.lib.core.im.util.IMUserDbUtil;
 import com.lib.core.im.dto.ChatMessageBean;
 import com.library.retrofit.lazy.constants.UrlConstant;
 import com.library.retrofit.lazy.socket.SocketFactory;
@@ -71,5 +76,17 @@ public class ImConnectionTest extends ChatTestBase {
         await("the live message", () -> seen.contains("在吗"));
         idle();
         assertFalse("the recycled instance got " + seenByOld, seenByOld.contains("在吗"));
+    }
+
+    @Test
+    public void theLocalStoreKeepsTheChatAcrossARestart() {
+        startImWithTheSeededChat();
+        ChatManage.getInstance().recycle();
+        DaoManage.getInstance().closeDataBase();
+
+        ConversationInfo chat = ConversationDbUtil.getConversationInfoSync("C2C_u1001_u1002");
+        assertEquals("你好，婴儿车还在吗？我想看看", chat.getLastMessage().getData());
+        assertEquals("李四", IMUserDbUtil.getUserInfo(PEER).getUserName());
+        assertEquals(ME, ChatManage.getInstance().getCurrentUser().getUserId());
     }
 }

@@ -84,7 +84,8 @@ public class RepairReportTest extends RepairAndPaymentTestBase {
         click(screen.mBinding.tvBtnCommit);
         Dialog confirm = ShadowDialog.getLatestDialog();
         click(confirm.findViewById(com.widget.R.id.tv_right));
-        await("the report", screen::isFinishing);
+        await("the report", () -> screen.isFinishing()
+                && store().workOrders.values().stream().anyMatch(w -> "1号楼楼道灯不亮".equals(w.content)));
 
         Store.WorkOrder order = null;
         for (Store.WorkOrder w : store().workOrders.values()) {

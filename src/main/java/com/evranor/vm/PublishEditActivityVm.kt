@@ -242,6 +242,8 @@ class PublishEditActivityVm(app: Application) : BaseActivityViewModel(app) {
             param.changeStuff = ""
         }
 
+        param.width = width.value?.toString()
+        param.length = height.value?.toString()
 
         // A missing id is sent as an empty string.
         if(mIdleItemsId.value.isNullOrEmpty()){

@@ -32,7 +32,6 @@ class NeighborUnUseListVM(app: Application) : BaseActivityViewModel(app) {
 
     override fun initData() {
         super.initData()
-        getUnUseList()
     }
 
     /**

@@ -79,10 +79,6 @@ public class ConversationLayout extends FrameLayout {
         mEmptyView.setVisibility(mAdapter.mData.isEmpty() ? VISIBLE : GONE);
     }
 
-    public List<ConversationInfo> getDataSource() {
-        return mAdapter.mData;
-    }
-
     public RecyclerView getListView() {
         return mRecyclerView;
     }

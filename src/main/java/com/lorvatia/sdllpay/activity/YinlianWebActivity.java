@@ -14,6 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.lorvatia.sdllpay.CashierManager;
 import com.lorvatia.sdllpay.config.AppConfig;
+import com.lorvatia.sdllpay.pay.PayImpl;
 import com.lorvatia.sdllpay.pay.PayManager;
 import com.lorvatia.sdllpay.pay.UnionPay;
 import com.lorvatia.sdllpay.pay.WeChatPay;
@@ -95,7 +96,7 @@ public class YinlianWebActivity extends AppCompatActivity {
         finish();
     }
 
-    private void pay(com.lorvatia.sdllpay.pay.PayImpl pay, String json) {
+    private void pay(PayImpl pay, String json) {
         try {
             mPayManager.init(pay);
             mPayManager.payOrder(this, new JSONObject(json), this::report);

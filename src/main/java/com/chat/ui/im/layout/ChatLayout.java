@@ -102,10 +102,6 @@ public class ChatLayout extends LinearLayout implements ChatLayoutUI {
         mTitleBar.setTitle(chatInfo.getChatName(), ITitleBarLayout.POSITION.MIDDLE);
     }
 
-    public ChatInfo getChatInfo() {
-        return mChatInfo;
-    }
-
     /**
      * Loads the stored messages (scrolled to the ChatInfo's loaded message when there is one),
      * the draft, and starts listening for this conversation's messages.

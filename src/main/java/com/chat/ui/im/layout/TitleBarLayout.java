@@ -58,12 +58,4 @@ public class TitleBarLayout extends FrameLayout implements ITitleBarLayout {
                 break;
         }
     }
-
-    public TextView getMiddleTitle() {
-        return mTitle;
-    }
-
-    public TextView getRightTitle() {
-        return mRightText;
-    }
 }

@@ -61,10 +61,6 @@ public class MessageLayout extends RecyclerView {
         }
     }
 
-    public OnItemClickListener getOnItemClickListener() {
-        return mOnItemClickListener;
-    }
-
     public void scrollToEnd() {
         if (mAdapter != null && mAdapter.getItemCount() > 0) {
             scrollToPosition(mAdapter.getItemCount() - 1);
