@@ -96,7 +96,8 @@ public class ConversationListTest extends ChatTestBase {
         startIm();
         ConversationListFragment tab = openTab();
         RecyclerView list = tab.mBinding.conversationLayout.getListView();
-        await("two conversations", () -> texts(list, R.id.conversation_title).size() == 2);
+        await("two conversations, two unread", () -> texts(list, R.id.conversation_title).size() == 2
+                && !badge.isEmpty() && badge.get(badge.size() - 1) == 2);
 
         chooseFromMenu(list, 1, "置顶");
         await("李四 pinned first", () -> texts(list, R.id.conversation_title).equals(Arrays.asList("李四", "王五")));
