@@ -89,7 +89,7 @@ public class ChatTest extends ChatTestBase {
 
     @Test
     public void sendsTextWithEmojiAndShowsWhatThePeerSends() {
-        startImWithTheSeededChat();
+        startIm();
         ChatLayout layout = chatLayout(openChat(null));
         await("the offline message", () -> texts(layout.getMessageLayout(), R.id.msg_body_tv).contains("你好，婴儿车还在吗？我想看看"));
 

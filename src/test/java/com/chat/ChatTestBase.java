@@ -21,6 +21,7 @@ import com.lib.core.db.DaoManage;
 import com.lib.core.dto.models.UserModel;
 import com.lib.core.im.IMTokenManage;
 import com.lib.core.im.dto.ChatInfo;
+import com.lib.core.im.dto.ConversationInfo;
 import com.lib.core.im.util.ConversationDbUtil;
 
 import org.junit.After;
@@ -33,6 +34,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import standin.ImGateway;
 import standin.StandInServer;
 import standin.Store;
 
@@ -88,17 +90,22 @@ public abstract class ChatTestBase {
         UserManager.setUserId(u.id);
     }
 
-    /** As MainActivity.onCreate: start the IM and log in; waits for the server's login answer. */
+    /**
+     * As MainActivity.onCreate: start the IM and log in; waits for the server's login answer and
+     * until the first offline pull has stored every message that was waiting (李四's and 王五's in
+     * the seed), so that no later pull hands them over a second time.
+     */
     protected void startIm() {
+        List<ImGateway.Msg> waiting = server.im().pendingFor(ME);
         ChatManage.getInstance().initIM();
         ChatManage.getInstance().login();
-        await("IM login", () -> ChatManage.getInstance().isLogin() && server.im().isOnline(ME));
+        await("IM login and the offline pull", () -> ChatManage.getInstance().isLogin() && server.im().isOnline(ME)
+                && server.im().pendingFor(ME).isEmpty() && waiting.stream().allMatch(ChatTestBase::stored));
     }
 
-    /** startIm, then waits until the first offline pull has stored 李四's message. */
-    protected void startImWithTheSeededChat() {
-        startIm();
-        await("the stored chat", () -> ConversationDbUtil.getConversationInfoSync("C2C_" + ME + "_" + PEER) != null);
+    private static boolean stored(ImGateway.Msg m) {
+        ConversationInfo info = ConversationDbUtil.getConversationInfoSync("C2C_" + m.toId + "_" + m.fromId);
+        return info != null && info.getLastMessage() != null && info.getLastMessage().getCreateTime() >= m.ts;
     }
 
     protected static ChatInfo chatWith(String peer, String name) {
@@ -169,8 +176,12 @@ public abstract class ChatTestBase {
         long end = System.currentTimeMillis() + 15_000;
         while (System.currentTimeMillis() < end) {
             idle();
-            if (condition.getAsBoolean()) {
-                return;
+            try {
+                if (condition.getAsBoolean()) {
+                    return;
+                }
+            } catch (java.util.ConcurrentModificationException serverStillWriting) {
+                // the stand-in server changed what the condition reads; look again
             }
             try {
                 Thread.sleep(20);

@@ -80,7 +80,7 @@ public class ImConnectionTest extends ChatTestBase {
 
     @Test
     public void theLocalStoreKeepsTheChatAcrossARestart() {
-        startImWithTheSeededChat();
+        startIm();
         ChatManage.getInstance().recycle();
         DaoManage.getInstance().closeDataBase();
 

@@ -101,8 +101,12 @@ public abstract class LoginTestBase {
         long end = System.currentTimeMillis() + 10_000;
         while (System.currentTimeMillis() < end) {
             idle();
-            if (condition.getAsBoolean()) {
-                return;
+            try {
+                if (condition.getAsBoolean()) {
+                    return;
+                }
+            } catch (java.util.ConcurrentModificationException serverStillWriting) {
+                // the stand-in server changed what the condition reads; look again
             }
             try {
                 Thread.sleep(20);

@@ -48,7 +48,7 @@ public class ChatSettingTest extends MessageTestBase {
 
     @Test
     public void pinsAndMutesTheChat() {
-        startImWithTheSeededChat();
+        startIm();
         ChatSettingActivity activity = open();
 
         click(activity.findViewById(R.id.ivTopSwitch));

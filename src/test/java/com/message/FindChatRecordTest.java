@@ -36,7 +36,7 @@ public class FindChatRecordTest extends MessageTestBase {
 
     @Test
     public void findsByKeywordAndOpensTheChatAtTheMessage() {
-        startImWithTheSeededChat();
+        startIm();
         FindChatRecordActivity activity = start(FindChatRecordActivity.class, routeIntent("/message/FindChatRecordActivity", extras()));
 
         activity.mBinding.etSearch.setText("婴儿车");
@@ -59,7 +59,7 @@ public class FindChatRecordTest extends MessageTestBase {
 
     @Test
     public void findsByDateWithTodayEnabled() {
-        startImWithTheSeededChat();
+        startIm();
         FindChatRecordByDateActivity activity = start(FindChatRecordByDateActivity.class,
                 routeIntent("/message/FindChatRecordByDateActivity", extras()));
         await("the calendar", () -> !activity.mViewModel.getListChatDate().isEmpty());
@@ -91,7 +91,7 @@ public class FindChatRecordTest extends MessageTestBase {
 
     @Test
     public void groupsImagesAndOpensThePreview() {
-        startImWithTheSeededChat();
+        startIm();
         ChatMessageBean image = new ChatMessageBean();
         image.setConversationId(CHAT_ID);
         image.setMsgType(3);
