@@ -1,8 +1,11 @@
 package com.app;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.os.Looper;
 
 import com.alibaba.android.arouter.exception.InitException;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -10,6 +13,8 @@ import com.alibaba.android.arouter.utils.Consts;
 import com.chat.manage.ChatManage;
 import com.lib.core.db.DaoManage;
 import com.lib.core.im.IMUserManage;
+
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.io.IOException;
@@ -58,6 +63,18 @@ public class TestApp extends App {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("cannot clear the cached IM user", e);
         }
+    }
+
+    /**
+     * For a test's @After: drops the io work still running (late answers from the stopped stand-in
+     * server, database writes) and runs what it has already posted, so that nothing reaches the
+     * next test's main looper before Robolectric sets that test up (a posted layout pass on the old
+     * windows then finds no ActivityThread).
+     */
+    public static void stopBackgroundWork() {
+        Schedulers.shutdown();
+        shadowOf(Looper.getMainLooper()).idle();
+        Schedulers.start();
     }
 
     /**

@@ -14,6 +14,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.app.TestApp;
 import com.lib.core.constant.TokenManager;
 import com.lib.core.im.IMTokenManage;
 import com.lib.core.constant.UserManager;
@@ -59,6 +60,7 @@ public abstract class MineTestBase {
     @After
     public void stopServer() throws Exception {
         server.shutdown();
+        TestApp.stopBackgroundWork();
     }
 
     protected Store store() {

@@ -14,6 +14,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.app.TestApp;
 import com.chat.manage.ChatManage;
 import com.lib.core.constant.TokenManager;
 import com.lib.core.constant.UserManager;
@@ -63,6 +64,7 @@ public abstract class ChatTestBase {
         ChatManage.getInstance().recycle();
         idle();
         server.shutdown();
+        TestApp.stopBackgroundWork();
         DaoManage.getInstance().closeDataBase();
     }
 

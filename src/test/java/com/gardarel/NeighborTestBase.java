@@ -14,6 +14,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.app.TestApp;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.lib.core.constant.TokenManager;
@@ -57,6 +58,7 @@ public abstract class NeighborTestBase {
     @After
     public void stopServer() throws Exception {
         server.shutdown();
+        TestApp.stopBackgroundWork();
     }
 
     protected Store store() {

@@ -12,6 +12,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.app.TestApp;
 import com.lib.base.activity.BaseActivity;
 import com.lib.base.arouter.AI;
 import com.lib.core.constant.TokenManager;
@@ -44,6 +45,7 @@ public abstract class LoginTestBase {
     @After
     public void stopServer() throws Exception {
         server.shutdown();
+        TestApp.stopBackgroundWork();
     }
 
     protected Store store() {

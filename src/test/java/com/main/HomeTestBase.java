@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.app.TestApp;
 import com.lib.core.constant.TokenManager;
 import com.lib.core.constant.UserManager;
 import com.lib.core.dto.models.HouseInfoModel;
@@ -58,6 +59,7 @@ public abstract class HomeTestBase {
     @After
     public void stopServer() throws Exception {
         server.shutdown();
+        TestApp.stopBackgroundWork();
     }
 
     protected Store store() {

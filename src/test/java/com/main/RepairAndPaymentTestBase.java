@@ -15,6 +15,7 @@ import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.app.TestApp;
 import com.google.gson.Gson;
 import com.lib.base.activity.BaseActivity;
 import com.lib.base.arouter.AI;
@@ -61,6 +62,7 @@ public abstract class RepairAndPaymentTestBase {
     @After
     public void stopServer() throws Exception {
         server.shutdown();
+        TestApp.stopBackgroundWork();
     }
 
     protected Store store() {
