@@ -13,8 +13,11 @@ import com.alibaba.android.arouter.utils.Consts;
 import com.chat.manage.ChatManage;
 import com.lib.core.db.DaoManage;
 import com.lib.core.im.IMUserManage;
+import com.library.retrofit.lazy.factory.OkHttpFactory;
 
 import io.reactivex.schedulers.Schedulers;
+
+import okhttp3.Interceptor;
 
 import java.io.File;
 import java.io.IOException;
@@ -22,9 +25,12 @@ import java.lang.reflect.Field;
 import java.net.JarURLConnection;
 import java.net.URL;
 import java.net.URLDecoder;
+import java.util.ArrayList;
 import java.util.Enumeration;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.jar.JarEntry;
 import java.util.jar.JarFile;
 
@@ -45,6 +51,30 @@ public class TestApp extends App {
         rebindRouter();
         super.onCreate();
         pointARouterAtThisApp();
+        releaseTokenRefreshHolds();
+    }
+
+    /**
+     * The token interceptors live as long as the process and hold a refresh for 60 s by a delayed
+     * main-looper message that Robolectric drops between tests, so the hold would last for the rest
+     * of the run and a later test's request for a tenant without a token would go out with an empty
+     * one (answered 4011: logged out). A test starts without the hold, as a restarted app does.
+     */
+    private static void releaseTokenRefreshHolds() {
+        List<Interceptor> interceptors = new ArrayList<>(OkHttpFactory.getInstance().getOKHttpClient().interceptors());
+        interceptors.addAll(OkHttpFactory.getInstance().getOKHttpClientIM().interceptors());
+        try {
+            for (Interceptor interceptor : interceptors) {
+                for (Field field : interceptor.getClass().getDeclaredFields()) {
+                    if (field.getType() == AtomicBoolean.class) {
+                        field.setAccessible(true);
+                        ((AtomicBoolean) field.get(interceptor)).set(false);
+                    }
+                }
+            }
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException("cannot release the token refresh hold", e);
+        }
     }
 
     /**
