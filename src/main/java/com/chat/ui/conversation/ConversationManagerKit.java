@@ -39,12 +39,13 @@ public class ConversationManagerKit {
     }
 
     /**
-     * Pinned conversations first, each group by its last message, newest first.
+     * Pinned conversations first, each group by its last message, newest first (the stored order:
+     * compareTo would fall back to the creation time of a row whose last message is not loaded).
      */
     public void loadConversationList(Action1<List<ConversationInfo>> callback) {
         ConversationDbUtil.getConversationList(null, list -> {
             List<ConversationInfo> result = list == null ? new ArrayList<>() : new ArrayList<>(list);
-            Collections.sort(result, (a, b) -> a.getIsTop() != b.getIsTop() ? (a.getIsTop() ? -1 : 1) : a.compareTo(b));
+            Collections.sort(result, (a, b) -> Boolean.compare(b.getIsTop(), a.getIsTop()));
             postUnreadCount(result);
             if (callback != null) {
                 callback.call(result);
