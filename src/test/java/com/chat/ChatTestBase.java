@@ -175,24 +175,9 @@ public abstract class ChatTestBase {
 
     /** Waits until what the app does in the background (socket, requests, database) shows. */
     protected static void await(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15_000;
-        while (System.currentTimeMillis() < end) {
-            idle();
-            try {
-                if (condition.getAsBoolean()) {
-                    return;
-                }
-            } catch (java.util.ConcurrentModificationException serverStillWriting) {
-                // the stand-in server changed what the condition reads; look again
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                break;
-            }
+        if (!TestApp.waitFor(condition, 15_000)) {
+            fail("timed out waiting for " + what + " (last toast: " + toast() + ")");
         }
-        fail("timed out waiting for " + what + " (last toast: " + toast() + ")");
     }
 
     protected static void idle() {

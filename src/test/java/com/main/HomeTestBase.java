@@ -199,24 +199,9 @@ public abstract class HomeTestBase {
 
     /** Waits until the requests the screen made have come back and their results are on screen. */
     protected static void await(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (System.currentTimeMillis() < end) {
-            idle();
-            try {
-                if (condition.getAsBoolean()) {
-                    return;
-                }
-            } catch (java.util.ConcurrentModificationException serverStillWriting) {
-                // the stand-in server changed what the condition reads; look again
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                break;
-            }
+        if (!TestApp.waitFor(condition, 10_000)) {
+            fail("timed out waiting for " + what + " (last toast: " + toast() + ")");
         }
-        fail("timed out waiting for " + what + " (last toast: " + toast() + ")");
     }
 
     protected static void idle() {

@@ -165,24 +165,9 @@ public abstract class RepairAndPaymentTestBase {
 
     /** Waits until the request the screen made has come back and its result is on screen. */
     protected static void await(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (System.currentTimeMillis() < end) {
-            idle();
-            try {
-                if (condition.getAsBoolean()) {
-                    return;
-                }
-            } catch (java.util.ConcurrentModificationException serverStillWriting) {
-                // the stand-in server changed what the condition reads; look again
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                break;
-            }
+        if (!TestApp.waitFor(condition, 10_000)) {
+            fail("timed out waiting for " + what);
         }
-        fail("timed out waiting for " + what);
     }
 
     protected static void idle() {
