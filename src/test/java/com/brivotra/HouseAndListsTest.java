@@ -55,6 +55,8 @@ public class HouseAndListsTest extends MineTestBase {
         server.im().blackLists.put(session.userId, blocked);
         BlackListActivity screen = start(BlackListActivity.class, routeIntent("/mine/BlackListActivity", null));
         await("first page", () -> screen.mViewModel.getMAdapter().getData().size() == 20);
+        idle();
+        assertTrue("a row is as high as its content", screen.mBinding.rvList.getChildCount() > 1);
 
         screen.mViewModel.getMAdapter().getLoadMoreModule().loadMoreToLoading();
         await("second page", () -> screen.mViewModel.getMAdapter().getData().size() == 25);

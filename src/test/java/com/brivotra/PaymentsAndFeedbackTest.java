@@ -67,7 +67,7 @@ public class PaymentsAndFeedbackTest extends MineTestBase {
 
         click(screen.mBinding.rlType);
         AllTypesFragment types = (AllTypesFragment) screen.getSupportFragmentManager().findFragmentByTag("allTypesFragment");
-        assertNotNull(types);
+        assertTrue(types.requireView().isShown());
         RecyclerView labels = types.mBinding.recyclerview;
         await("fee types", () -> labels.getAdapter() != null && labels.getAdapter().getItemCount() == 4);
         layout(labels);

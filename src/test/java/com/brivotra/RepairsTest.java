@@ -1,13 +1,16 @@
 package com.brivotra;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brivotra.frgament.AllAddressesFragment;
 import com.brivotra.frgament.AllTimeFragment;
 import com.brivotra.frgament.LndoorMaintenanceFragment;
 import com.brivotra.frgament.WorkAreaReimbursementFragment;
@@ -79,11 +82,21 @@ public class RepairsTest extends MineTestBase {
         indoor.mViewModel.setPage(2);
         click(upkeep.mBinding.rlTime);
         AllTimeFragment time = (AllTimeFragment) upkeep.getSupportFragmentManager().findFragmentByTag("allTimeFragment");
-        assertTrue(time.isVisible());
+        assertTrue(time.requireView().isShown());
         click(time.mBinding.tvDefine);
         await("filtered", () -> ids(indoor.mBinding.mRecyclerView).size() == 1);
         assertEquals(recent.id, ids(indoor.mBinding.mRecyclerView).get(0));
         assertEquals(1, indoor.mViewModel.getPage());
+
+        // the house filter: my other house in 幸福里小区 has no indoor repairs
+        click(upkeep.mBinding.rlHouse);
+        AllAddressesFragment houses = (AllAddressesFragment) upkeep.getSupportFragmentManager().findFragmentByTag("allAddressesFragment");
+        RecyclerView rows = houses.mBinding.recyclerview;
+        await("my houses", () -> rows.getAdapter().getItemCount() == 3);
+        layout(rows);
+        click(rows.getChildAt(1).findViewById(R.id.rl_top));
+        await("that house's repairs", () -> ids(indoor.mBinding.mRecyclerView).isEmpty());
+        assertFalse(houses.requireView().isShown());
     }
 
     @Test
@@ -100,7 +113,7 @@ public class RepairsTest extends MineTestBase {
 
         click(screen.mBinding.rlTimeAll);
         AllTimeFragment time = (AllTimeFragment) screen.getSupportFragmentManager().findFragmentByTag("allTimeFragment");
-        assertTrue(time.isVisible());
+        assertTrue(time.requireView().isShown());
         click(time.mBinding.tvDefine);
         YearMonth now = YearMonth.now();
         String label = now.getYear() + "年" + now.getMonthValue() + "月";
@@ -122,9 +135,14 @@ public class RepairsTest extends MineTestBase {
         RepairDetailsActivity detail = start(RepairDetailsActivity.class, routeIntent("/mine/RepairDetailsActivity", extras));
         await("detail", () -> "卫生间水龙头一直滴水".equals(detail.mBinding.tvRepairContentDescription.getText().toString()));
         assertEquals("报修详情", detail.mBinding.tvTitle.getText().toString());
+        // each label beside its own value
+        assertEquals("报修内容 :", detail.mBinding.tvRepair.getText().toString());
+        assertSame(detail.mBinding.tvRepair.getParent(), detail.mBinding.tvRepairContentDescription.getParent());
+        assertSame(detail.mBinding.rlAddress, detail.mBinding.tvDetailedAddress.getParent());
+        assertTrue(detail.mBinding.tvDetailedAddress.getText().toString().startsWith("幸福里小区"));
         RecyclerView photos = detail.mBinding.rlPicture;
         assertEquals(1, photos.getAdapter().getItemCount());
-        assertEquals(2, detail.mBinding.recyclerview.getAdapter().getItemCount());
+        assertEquals("both track records are on screen", 2, detail.mBinding.recyclerview.getChildCount());
 
         w.content = "卫生间水龙头一直滴水（已评价）";
         RxBus.getDefault().post(true, "REFRESH_REPAIR_EVALUATION");

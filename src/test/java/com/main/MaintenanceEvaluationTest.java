@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.lib.core.dto.models.DetailModel;
+import com.brivotra.RepairDetailsActivity;
 import com.lib.core.utils.rxbus.RxBus;
 
 import org.junit.Test;
@@ -16,8 +16,8 @@ import java.util.Map;
 import standin.Store;
 
 /**
- * Issue 8, job 4: evaluate a finished repair (/main/MaintenanceEvaluationActivity with "data", from
- * the repair details): stars and a comment; no stars is refused.
+ * Issue 8, job 4: evaluate a finished repair (去评价 on its details opens
+ * /main/MaintenanceEvaluationActivity with "data"): stars and a comment; no stars is refused.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MaintenanceEvaluationTest extends RepairAndPaymentTestBase {
@@ -30,9 +30,6 @@ public class MaintenanceEvaluationTest extends RepairAndPaymentTestBase {
                 done = w;
             }
         }
-        DetailModel data = new DetailModel();
-        data.setId(done.id);
-        data.setBillDetailId(done.billDetailId);
         boolean[] refreshed = {false};
         RxBus.getDefault().subscribe(this, "REFRESH_REPAIR_EVALUATION", new RxBus.Callback<Boolean>() {
             @Override
@@ -41,8 +38,12 @@ public class MaintenanceEvaluationTest extends RepairAndPaymentTestBase {
             }
         });
 
-        MaintenanceEvaluationActivity screen = start(MaintenanceEvaluationActivity.class,
-                intent(MaintenanceEvaluationActivity.class).putExtra("data", data));
+        // 去评价 on the finished repair's detail
+        RepairDetailsActivity details = start(RepairDetailsActivity.class, intent(RepairDetailsActivity.class)
+                .putExtra("bundle_id", done.id).putExtra("bundle_date", "已完成").putExtra("bundle_supervision", "户内报修"));
+        await("the detail", () -> details.mViewModel.getDetailModel().getValue() != null);
+        click(details.mBinding.tvBtnEvaluater);
+        MaintenanceEvaluationActivity screen = follow(nextStarted(), MaintenanceEvaluationActivity.class);
         screen.mBinding.etContent.setText("师傅很准时");
         click(screen.mBinding.tvBtnCommit);
         assertEquals("请为服务质量打分", toast());
