@@ -9,6 +9,9 @@
 //       query parameters): the cashier page of that order (businessNo = orderCode, batchNo = the
 //       payment record id). Its "银联支付" button calls
 //       window.cashRegister.openUnionPay('{"payType":"unionPay","htmlString":"<bank page>"}');
+//       "微信支付" calls window.cashRegister.openWeChatPay('{"payType":"WeChatPay","payData":"<pay request>"}'),
+//       the pay request as WeChat's app takes it (appid, partnerid, prepayid, noncestr, timestamp,
+//       package, sign: MD5 of the sorted fields and the merchant key).
 //       "取消" calls window.cashRegister.closeCashRegister('{"isCancel":1,"serverStatus":10}').
 //       Without the cashRegister bridge the button is a plain link to the bank page.
 //  GET  /cashier/bank?orderCode=..: the bank page alone (the same HTML as htmlString): a form that
@@ -22,11 +25,21 @@ package standin;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.math.BigInteger;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.util.Map;
+import java.util.TreeMap;
 
 import okhttp3.mockwebserver.MockResponse;
 
 final class Cashier {
+
+    /** The stand-in merchant's WeChat app, merchant number and signing key. */
+    private static final String WECHAT_APP_ID = "wxstandin0000001";
+    private static final String WECHAT_MERCHANT = "1900000001";
+    private static final String WECHAT_KEY = "standin-merchant-key";
 
     private final Store store;
 
@@ -98,6 +111,7 @@ final class Cashier {
         String bank = bankHtml(o);
         String bankUrl = store.origin + "/cashier/bank?orderCode=" + o.orderCode;
         String open = Http.GSON.toJson(Http.obj("payType", "unionPay", "htmlString", bank));
+        String weChat = Http.GSON.toJson(Http.obj("payType", "WeChatPay", "payData", Http.GSON.toJson(weChatPayRequest(o))));
         String cancel = Http.GSON.toJson(Http.obj("isCancel", 1, "serverStatus", 10));
         StringBuilder body = new StringBuilder();
         body.append("<p>订单号：<span id=\"orderCode\">").append(o.orderCode).append("</span></p>");
@@ -115,17 +129,39 @@ final class Cashier {
         } else {
             body.append("<p><a id=\"unionPay\" href=\"").append(Http.escapeHtml(bankUrl))
                     .append("\" onclick=\"return openUnionPay()\">银联支付</a></p>");
+            body.append("<p><a id=\"weChatPay\" href=\"#\" onclick=\"return openWeChatPay()\">微信支付</a></p>");
             body.append("<p><a id=\"cancel\" href=\"#\" onclick=\"return closeCashier()\">取消</a></p>");
         }
         body.append("<script>")
                 .append("var openData=").append(Http.GSON.toJson(open)).append(";")
+                .append("var weChatData=").append(Http.GSON.toJson(weChat)).append(";")
                 .append("var cancelData=").append(Http.GSON.toJson(cancel)).append(";")
                 .append("function openUnionPay(){if(window.cashRegister&&window.cashRegister.openUnionPay)")
                 .append("{window.cashRegister.openUnionPay(openData);return false;}return true;}")
+                .append("function openWeChatPay(){if(window.cashRegister&&window.cashRegister.openWeChatPay)")
+                .append("{window.cashRegister.openWeChatPay(weChatData);}return false;}")
                 .append("function closeCashier(){if(window.cashRegister&&window.cashRegister.closeCashRegister)")
                 .append("{window.cashRegister.closeCashRegister(cancelData);}return false;}")
                 .append("</script>");
         return Http.html(200, BusinessApi.pageHtml("收银台", body.toString()));
+    }
+
+    /** WeChat's pay request for an order: a prepay id of the order, signed with the merchant key. */
+    private Map<String, Object> weChatPayRequest(Store.Order o) {
+        Map<String, Object> req = new TreeMap<>(Http.obj("appid", WECHAT_APP_ID, "partnerid", WECHAT_MERCHANT,
+                "prepayid", "wx" + o.orderCode, "noncestr", store.randomToken(),
+                "timestamp", String.valueOf(System.currentTimeMillis() / 1000), "package", "Sign=WXPay"));
+        StringBuilder plain = new StringBuilder();
+        for (Map.Entry<String, Object> e : req.entrySet()) {
+            plain.append(e.getKey()).append('=').append(e.getValue()).append('&');
+        }
+        try {
+            byte[] md5 = MessageDigest.getInstance("MD5").digest((plain + "key=" + WECHAT_KEY).getBytes(StandardCharsets.UTF_8));
+            req.put("sign", String.format("%032X", new BigInteger(1, md5)));
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+        return req;
     }
 
     /** The bank's page for an order: absolute addresses, so it works when loaded from a string. */

@@ -5,6 +5,7 @@ import android.text.method.HideReturnsTransformationMethod
 import android.text.method.PasswordTransformationMethod
 import android.view.MotionEvent
 import android.view.View
+import android.widget.TextView
 import androidx.lifecycle.Observer
 import com.lib.base.activity.BaseActivity
 import com.lib.base.immersionbar.ImmersionBar
@@ -88,6 +89,10 @@ class SettingPasswordActivity :
             }
         })
 
+        // 密码规则提示，显示在各自的输入框下方
+        mViewModel.pwdErrTextFirst.observe(this, Observer { showPwdErr(findViewById(R.id.tvPwdErrFirst), it) })
+        mViewModel.pwdErrTextSecond.observe(this, Observer { showPwdErr(findViewById(R.id.tvPwdErrSecond), it) })
+
         SoftKeyBoardListener.setListener(
             this,
             object : SoftKeyBoardListener.OnSoftKeyBoardChangeListener {
@@ -113,6 +118,11 @@ class SettingPasswordActivity :
         })
     }
     private val excludeViews: ArrayList<View> = ArrayList()
+
+    private fun showPwdErr(view: TextView, err: String?) {
+        view.text = err
+        view.visibility = if (err.isNullOrEmpty()) View.GONE else View.VISIBLE
+    }
 
     override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {
         // Only the first touch of a gesture is checked. The event always goes on to super, so

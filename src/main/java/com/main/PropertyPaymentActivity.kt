@@ -111,6 +111,10 @@ class PropertyPaymentActivity : BaseActivity<ActivityPropertyPaymentBinding, Pro
         mPropertyPaymentAdapter.isUseEmpty = false
         mViewModel.list.observe(this, Observer {
             mPropertyPaymentAdapter.isUseEmpty = true
+            // A newly loaded list starts with nothing selected.
+            mViewModel.selectCount.value = 0
+            mViewModel.selectIds.value = null
+            mViewModel.mCalculatePropertyAmountModel.value = null
             if (it.isNullOrEmpty()) {
                 mPropertyPaymentAdapter.setNewInstance(it)
             } else {
@@ -130,10 +134,6 @@ class PropertyPaymentActivity : BaseActivity<ActivityPropertyPaymentBinding, Pro
                 mViewModel.isOnlyOnecollectionUnitId.value = isOnlyOnecollectionUnitId
                 // Every newly loaded list starts with select-all off.
                 mViewModel.isSelectAll.value = false
-                if (it.isNullOrEmpty()) {
-                    mViewModel.selectIds.value = null
-                    mViewModel.mCalculatePropertyAmountModel.value = null
-                }
                 mPropertyPaymentAdapter.setNewInstance(mViewModel.list.value)
             }
 

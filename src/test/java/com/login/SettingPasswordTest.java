@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.lib.core.constant.UserManager;
 import com.lib.core.dto.models.UserModel;
@@ -62,7 +63,14 @@ public class SettingPasswordTest extends LoginTestBase {
         SettingPasswordActivity screen = start(SettingPasswordActivity.class, intent(1, phone));
         assertEquals("登录密码", screen.mBinding.tvTip.getText().toString());
 
+        // a field's rules show under it once it loses focus
+        TextView rule = screen.findViewById(R.id.tvPwdErrFirst);
+        enter(screen, "abcdefgh", "abcdefgh");
+        assertTrue(rule.isShown());
+        assertEquals("密码不能为纯字母", rule.getText().toString());
+
         enter(screen, "Bb123456", "Bb1234567");
+        assertFalse(rule.isShown());
         click(screen.mBinding.btnSetting);
         assertEquals("两次密码输入不一致", toast());
         assertNull(store().userByPhone(phone).password);

@@ -137,6 +137,8 @@ public class BillingDetailsTest extends RepairAndPaymentTestBase {
         // the unpaid list reloads without 物业费
         await("the unpaid list to reload", () -> bills.mViewModel.getList().getValue().size() == 3);
         assertEquals("垃圾清运费", bills.mViewModel.getList().getValue().get(0).getFeeItemName());
+        assertEquals("nothing selected on the reloaded list", "已选0条缴费信息", bills.mBinding.tvBtnAmountDetails.getText().toString());
+        assertFalse(bills.mBinding.tvBtnPay.isEnabled());
     }
 
     @Test
@@ -155,13 +157,18 @@ public class BillingDetailsTest extends RepairAndPaymentTestBase {
     }
 
     @Test
-    public void weChatWithoutTheWeChatAppEndsAsFailed() {
-        BillingDetailsActivity screen = order(PropertyPaymentTest.open());
+    public void weChatWithoutTheWeChatAppEndsAsFailed() throws IOException {
+        PropertyPaymentActivity bills = PropertyPaymentTest.open();
+        BillingDetailsActivity screen = order(bills);
         YinlianWebActivity cashier = pay(screen);
+        Store.Order order = openOrder();
 
-        cashRegister(cashier).openWeChatPay("{\"payType\":\"WeChatPay\",\"payData\":\"{}\"}");
+        // 微信支付 on the cashier page
+        cashRegister(cashier).openWeChatPay(pageData(cashier, "weChatData"));
         await("the payment result", screen::isFinishing);
         assertFalse(lastRouteInfo(screen).getB().getBoolean("isSucc"));
         assertTrue(cashier.isFinishing());
+        assertEquals(0, order.status);
+        assertEquals(4, bills.mViewModel.getList().getValue().size());
     }
 }

@@ -48,12 +48,20 @@ class SettingPasswordActivityVM(app: Application) : BaseActivityViewModel(app) {
         isSettingBtnClick()
     }
     val pwdFocusChangeFirst = ReplyCommand<Boolean> {
+        if (!it) {
+            // 失去焦点时执行
+            checkPwdFirst()
+        }
     }
     val pwdTextChangeSecond = ReplyCommand<ViewBindingAdapter.TextChangeDataWrapper> {
         pwdTextSecond.value = it!!.s.toString()
         isSettingBtnClick()
     }
     val pwdFocusChangeSecond = ReplyCommand<Boolean> {
+        if (!it) {
+            // 失去焦点时执行
+            checkPwdSecond()
+        }
     }
 
     /**
