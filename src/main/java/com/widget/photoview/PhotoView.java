@@ -20,8 +20,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 /**
  * ImageView that fits its picture in the view and lets the user zoom and pan it: pinch to scale
  * (1x to 3x), drag and fling a zoomed picture, double tap to step the zoom. A single tap is a
- * click, so setOnClickListener hears it; the listeners of this package hear taps (on the view, on
- * the picture, outside it), drags, flings, scale changes and every change of the display matrix.
+ * click, so setOnClickListener hears it.
  */
 public class PhotoView extends AppCompatImageView {
 
@@ -50,14 +49,6 @@ public class PhotoView extends AppCompatImageView {
     private FlingRunnable mCurrentFling;
     private boolean mReady;
 
-    private OnMatrixChangedListener mMatrixChangeListener;
-    private OnPhotoTapListener mPhotoTapListener;
-    private OnOutsidePhotoTapListener mOutsidePhotoTapListener;
-    private OnViewTapListener mViewTapListener;
-    private OnScaleChangedListener mScaleChangeListener;
-    private OnSingleFlingListener mSingleFlingListener;
-    private OnViewDragListener mViewDragListener;
-
     /**
      * Turns drags, flings and pinches into changes of the user's matrix.
      */
@@ -66,9 +57,6 @@ public class PhotoView extends AppCompatImageView {
         public void onDrag(float dx, float dy) {
             if (mScaleDetector.isInProgress()) {
                 return;
-            }
-            if (mViewDragListener != null) {
-                mViewDragListener.onDrag(dx, dy);
             }
             mSuppMatrix.postTranslate(dx, dy);
             checkAndDisplayMatrix();
@@ -85,9 +73,6 @@ public class PhotoView extends AppCompatImageView {
         public void onScale(float scaleFactor, float focusX, float focusY) {
             float scale = getScale();
             if ((scale < MAX_SCALE || scaleFactor < 1f) && (scale > MIN_SCALE / 2f || scaleFactor > 1f)) {
-                if (mScaleChangeListener != null) {
-                    mScaleChangeListener.onScaleChange(scaleFactor, focusX, focusY);
-                }
                 mSuppMatrix.postScale(scaleFactor, scaleFactor, focusX, focusY);
                 checkAndDisplayMatrix();
             }
@@ -122,7 +107,7 @@ public class PhotoView extends AppCompatImageView {
         mTapDetector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
             @Override
             public boolean onSingleTapConfirmed(MotionEvent e) {
-                onSingleTap(e.getX(), e.getY());
+                performClick();
                 return true;
             }
 
@@ -133,46 +118,9 @@ public class PhotoView extends AppCompatImageView {
                 zoomTo(target, e.getX(), e.getY());
                 return true;
             }
-
-            @Override
-            public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
-                if (mSingleFlingListener != null && getScale() <= MIN_SCALE
-                        && e2.getPointerCount() == 1 && (e1 == null || e1.getPointerCount() == 1)) {
-                    return mSingleFlingListener.onFling(e1, e2, velocityX, velocityY);
-                }
-                return false;
-            }
         });
         mReady = true;
         updateBaseMatrix();
-    }
-
-    public void setOnMatrixChangeListener(OnMatrixChangedListener listener) {
-        mMatrixChangeListener = listener;
-    }
-
-    public void setOnPhotoTapListener(OnPhotoTapListener listener) {
-        mPhotoTapListener = listener;
-    }
-
-    public void setOnOutsidePhotoTapListener(OnOutsidePhotoTapListener listener) {
-        mOutsidePhotoTapListener = listener;
-    }
-
-    public void setOnViewTapListener(OnViewTapListener listener) {
-        mViewTapListener = listener;
-    }
-
-    public void setOnScaleChangeListener(OnScaleChangedListener listener) {
-        mScaleChangeListener = listener;
-    }
-
-    public void setOnSingleFlingListener(OnSingleFlingListener listener) {
-        mSingleFlingListener = listener;
-    }
-
-    public void setOnViewDragListener(OnViewDragListener listener) {
-        mViewDragListener = listener;
     }
 
     /**
@@ -318,21 +266,6 @@ public class PhotoView extends AppCompatImageView {
         return count == 0 ? ev.getY() : sum / count;
     }
 
-    private void onSingleTap(float x, float y) {
-        if (mViewTapListener != null) {
-            mViewTapListener.onViewTap(this, x, y);
-        }
-        RectF rect = getDisplayRect();
-        if (rect.contains(x, y)) {
-            if (mPhotoTapListener != null) {
-                mPhotoTapListener.onPhotoTap(this, (x - rect.left) / rect.width(), (y - rect.top) / rect.height());
-            }
-        } else if (mOutsidePhotoTapListener != null) {
-            mOutsidePhotoTapListener.onOutsidePhotoTap(this);
-        }
-        performClick();
-    }
-
     private float getScale() {
         mSuppMatrix.getValues(mMatrixValues);
         return mMatrixValues[Matrix.MSCALE_X];
@@ -391,9 +324,6 @@ public class PhotoView extends AppCompatImageView {
         checkMatrixBounds();
         Matrix matrix = getDrawMatrix();
         setImageMatrix(matrix);
-        if (mMatrixChangeListener != null && getDrawable() != null) {
-            mMatrixChangeListener.onMatrixChanged(getDisplayRect());
-        }
     }
 
     /**
