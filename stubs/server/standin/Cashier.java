@@ -16,7 +16,6 @@
 //  POST /cashier/bank/pay: pays (or cancels) and answers 302 to
 //       /cashier/bank/result?orderCode=..&serverStatus=90|80|10&isCancel=0|1 (90 paid, 80 refused,
 //       10 not paid); that page also calls window.cashRegister.closeCashRegister with the same JSON.
-//  GET  /cashier/query?orderCode=..: {orderCode, serverStatus, isCancel} as JSON.
 package standin;
 
 import com.google.gson.JsonObject;
@@ -49,8 +48,6 @@ final class Cashier {
                     return pay(r);
                 case "/cashier/bank/result":
                     return resultPage(r);
-                case "/cashier/query":
-                    return query(r);
                 default:
                     return Http.notFound();
             }
@@ -185,15 +182,6 @@ final class Cashier {
                 + "</p><p>serverStatus=<span id=\"serverStatus\">" + Http.escapeHtml(status) + "</span></p>"
                 + "<script>if(window.cashRegister&&window.cashRegister.closeCashRegister)"
                 + "{window.cashRegister.closeCashRegister(" + Http.GSON.toJson(result) + ");}</script>"));
-    }
-
-    private MockResponse query(Http.Req r) {
-        Store.Order o = store.order(r.query("orderCode"));
-        if (o == null) {
-            return Http.json(404, Http.GSON.toJson(Http.obj("orderCode", r.query("orderCode"), "serverStatus", -1, "isCancel", 0)));
-        }
-        return Http.json(200, Http.GSON.toJson(Http.obj("orderCode", o.orderCode,
-                "serverStatus", o.status == 1 ? 90 : (o.status == 2 ? 80 : 10), "isCancel", 0)));
     }
 
     private static String encode(String s) {

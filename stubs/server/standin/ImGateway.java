@@ -132,19 +132,6 @@ public final class ImGateway {
         }
     }
 
-    /** Pushes the kick-out packet (pt 2, dt 7) to the user's socket. */
-    public boolean kick(String userId) {
-        synchronized (store) {
-            WebSocket ws = sockets.get(userId);
-            if (ws == null) {
-                return false;
-            }
-            JsonObject p = packet(2, 7);
-            p.addProperty("mid", UUID.randomUUID().toString());
-            return send(ws, p);
-        }
-    }
-
     // ================================================================== websocket
 
     MockResponse upgrade(Http.Req r) {

@@ -82,14 +82,4 @@ final class RsaPassword {
         BigInteger c = fromWire(sent);
         return stored != null && c != null && stored.equals(c);
     }
-
-    /** What the app would send for this plain password (for tests and the start-up printout). */
-    static String wireForm(String password) {
-        int size = (KEY.getModulus().bitLength() + 7) / 8;
-        byte[] b = fromPlain(password).toByteArray();
-        byte[] out = new byte[size];
-        int copy = Math.min(b.length, size);
-        System.arraycopy(b, b.length - copy, out, size - copy, copy);
-        return Base64.getEncoder().encodeToString(out);
-    }
 }

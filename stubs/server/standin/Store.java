@@ -357,7 +357,7 @@ public final class Store {
     public volatile long imTokenTtlMillis = 7L * 24 * 60 * 60 * 1000L;
     /**
      * No reviewer works here: a published or edited idle item is approved at once (status 2).
-     * Set false to leave new items under review (status 1) until approveGoods is called.
+     * Set false to leave new items under review (status 1).
      */
     public volatile boolean autoApproveGoods = true;
     /** Gets every SMS the gateway "sends" (phone, type, code); the default prints it. */
@@ -676,11 +676,6 @@ public final class Store {
         return c;
     }
 
-    /** Sets a plain password for an account (tests, seeding). */
-    public synchronized void setPassword(String userId, String plain) {
-        users.get(userId).password = plain == null ? null : RsaPassword.fromPlain(plain);
-    }
-
     public synchronized void updatePhone(Session s, String phone, String code) {
         checkPhone(phone);
         User u = users.get(s.userId);
@@ -809,16 +804,6 @@ public final class Store {
         c.amount = amount.setScale(2, RoundingMode.HALF_UP);
         costs.put(c.id, c);
         return c;
-    }
-
-    public synchronized List<ChargeBill> chargeBillsOf(String houseId) {
-        List<ChargeBill> out = new ArrayList<>();
-        for (ChargeBill b : chargeBills.values()) {
-            if (b.houseId.equals(houseId)) {
-                out.add(b);
-            }
-        }
-        return out;
     }
 
     private List<Cost> ownUnpaidCosts(Session s, Collection<String> costIds) {
@@ -1212,18 +1197,6 @@ public final class Store {
             throw new Fail("物品不存在");
         }
         return g;
-    }
-
-    /** The reviewer's decision on an item under review (status 1). */
-    public synchronized void approveGoods(String id) {
-        goods.get(id).status = 2;
-    }
-
-    /** Takes an item off the shelf; a reason given here is shown to the owner. */
-    public synchronized void takeDownGoods(String id, String reason) {
-        Goods g = goods.get(id);
-        g.status = 3;
-        g.offReason = reason;
     }
 
     /** The page of items matching the list's filters (newest first). */
