@@ -1,7 +1,6 @@
 package com.widget.emoji;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /**
@@ -37,12 +36,5 @@ public final class FaceManager {
                 sEmojiList.add(new String(Character.toChars(codePoint)));
             }
         }
-    }
-
-    /**
-     * The loaded emoji, in Unicode order; empty before loadFaceFiles().
-     */
-    public static synchronized List<String> getEmojiList() {
-        return Collections.unmodifiableList(new ArrayList<>(sEmojiList));
     }
 }

@@ -20,8 +20,6 @@ import java.util.List;
  */
 public class DateWheelLayout extends LinearLayout implements OnWheelChangedListener {
 
-    /** Year, month and day wheels. */
-    public static final int MODE_YEAR_MONTH_DAY = 0;
     /** Year and month wheels only. */
     public static final int MODE_YEAR_MONTH = 1;
 
@@ -77,7 +75,7 @@ public class DateWheelLayout extends LinearLayout implements OnWheelChangedListe
     }
 
     /**
-     * MODE_YEAR_MONTH_DAY (0) shows all three wheels, MODE_YEAR_MONTH (1) hides the day wheel.
+     * MODE_YEAR_MONTH (1) hides the day wheel; any other mode shows all three wheels.
      */
     public void setDateMode(int dateMode) {
         mDayWheel.setVisibility(dateMode == MODE_YEAR_MONTH ? GONE : VISIBLE);

@@ -105,14 +105,6 @@ public class WheelView extends View {
         invalidate();
     }
 
-    public int getCurrentPosition() {
-        return mCurrentPosition;
-    }
-
-    public int getItemCount() {
-        return mData.size();
-    }
-
     public Object getItem(int position) {
         return mData.get(position);
     }

@@ -30,7 +30,6 @@ public class FileUtil {
     /**
      * getFileOrFilesSize units.
      */
-    public static final int SIZETYPE_B = 1;
     public static final int SIZETYPE_KB = 2;
     public static final int SIZETYPE_MB = 3;
     public static final int SIZETYPE_GB = 4;
