@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -25,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
  * button stores IS_FIRST_LOGIN=false and opens the login screen.
  */
 @RunWith(RobolectricTestRunner.class)
-public class GuideActivityTest {
+public class GuideActivityTest extends ScreenTestBase {
 
     @Test
     public void threePagesThenTheLastButtonOpensLogin() {
@@ -45,15 +44,10 @@ public class GuideActivityTest {
         assertEquals(View.VISIBLE, guide.mBinding.btnSplashGo.getVisibility());
         assertEquals(View.GONE, guide.mBinding.dotContainer.getVisibility());
 
-        guide.mBinding.btnSplashGo.performClick();
-        idle();
+        click(guide.mBinding.btnSplashGo);
         assertFalse(CacheUtil.withApp().getValue("IS_FIRST_LOGIN", true));
         Intent next = shadowOf((Activity) guide).getNextStartedActivity();
         assertEquals("com.login.LoginActivity", next.getComponent().getClassName());
         assertTrue(guide.isFinishing());
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -25,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
  * handed (login or main). The target screens are not started; the intent ARouter starts is checked.
  */
 @RunWith(RobolectricTestRunner.class)
-public class SplashStartTest {
+public class SplashStartTest extends ScreenTestBase {
 
     @Test
     public void firstStartAsksForConsentThenRoutesToLogin_nextStartRoutesAtOnce() {
@@ -35,8 +34,7 @@ public class SplashStartTest {
         assertTrue(((DialogFragment) dialog).getDialog().isShowing());
         assertNull("nothing is opened before consent", shadowOf(splash).getNextStartedActivity());
 
-        dialog.requireView().findViewById(R.id.tv_agree).performClick();
-        idle();
+        click(dialog.requireView().findViewById(R.id.tv_agree));
 
         assertRoute(shadowOf(splash).getNextStartedActivity(), "com.login.LoginActivity", true);
         assertTrue(splash.isFinishing());
@@ -65,10 +63,6 @@ public class SplashStartTest {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         idle();
         return splash;
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static void assertRoute(Intent intent, String activityClass, boolean isAutoSelectAgreement) {

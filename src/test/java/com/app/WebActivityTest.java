@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.widget.TextView;
@@ -25,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
  * and loads the url it is given.
  */
 @RunWith(RobolectricTestRunner.class)
-public class WebActivityTest {
+public class WebActivityTest extends ScreenTestBase {
 
     @Test
     public void agreementLinksOpenTheWebPageWithTitleAndUrl() {
@@ -43,7 +42,7 @@ public class WebActivityTest {
         assertEquals("用户服务协议", web.mBinding.tvTitle.getText().toString());
         assertEquals(user.getStringExtra("url"), shadowOf(web.mBinding.webView).getLastLoadedUrl());
 
-        web.mBinding.ivBtnBack.performClick();
+        click(web.mBinding.ivBtnBack);
         assertTrue(web.isFinishing());
     }
 
@@ -58,9 +57,5 @@ public class WebActivityTest {
         assertNotNull(intent);
         assertEquals(WebActivity.class.getName(), intent.getComponent().getClassName());
         return intent;
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

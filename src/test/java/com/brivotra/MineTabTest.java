@@ -3,13 +3,9 @@ package com.brivotra;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -17,16 +13,12 @@ import com.lib.core.constant.UserManager;
 import com.main.MainActivity;
 import com.widget.dialog.ChoosePhotoDialog;
 import com.widget.dialog.EditNickNameDialog;
-import com.zhihu.matisse.ui.MatisseActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.util.ArrayList;
 
 /** Issue 9 jobs 1–3: the mine tab in the tab host, its entries, the avatar and the nickname. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,26 +62,12 @@ public class MineTabTest extends MineTestBase {
     @Test
     public void newAvatarIsUploadedSavedAndShown() throws Exception {
         MineFragment mine = openMineTab();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         click(mine.mBinding.layoutBtnHeader);
         ChoosePhotoDialog dialog = (ChoosePhotoDialog) mine.getChildFragmentManager().findFragmentByTag("ChoosePhotoDMialog");
-        click(dialog.requireView().findViewById(com.widget.R.id.tv_photo_album));
-        Intent picker = shadowOf(main).getNextStartedActivityForResult().intent;
-        assertEquals(MatisseActivity.class.getName(), picker.getComponent().getClassName());
-
-        File png = new File(RuntimeEnvironment.getApplication().getCacheDir(), "avatar.png");
-        try (FileOutputStream out = new FileOutputStream(png)) {
-            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10});
-        }
-        ArrayList<String> paths = new ArrayList<>();
-        paths.add(png.getAbsolutePath());
-        shadowOf(main).receiveResult(picker, Activity.RESULT_OK,
-                new Intent().putStringArrayListExtra(MatisseActivity.EXTRA_RESULT_SELECTION_PATH, paths));
+        pickFromAlbum(main, dialog.requireView().findViewById(com.widget.R.id.tv_photo_album), png("avatar.png"));
 
         await("avatar saved", () -> store().user(session.userId).avatar.startsWith(server.origin() + "/files/upload/"));
         String url = store().user(session.userId).avatar;
-        assertTrue(url, url.startsWith(server.origin() + "/files/upload/"));
         await("cached user updated", () -> url.equals(UserManager.getUserModel().getProfilePhoto()));
         assertEquals(url, mine.mViewModel.getMUserModel().getValue().getProfilePhoto());
     }

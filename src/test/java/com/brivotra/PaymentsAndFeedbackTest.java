@@ -6,8 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -19,7 +17,6 @@ import com.lib.core.dto.models.BillModel;
 import com.lib.core.dto.models.ExpenseModel;
 import com.lib.core.dto.models.TypeModel;
 import com.lib.core.utils.rxbus.RxBus;
-import com.zhihu.matisse.ui.MatisseActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,10 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.time.YearMonth;
-import java.util.ArrayList;
 import java.util.List;
 
 import standin.Store;
@@ -103,29 +96,13 @@ public class PaymentsAndFeedbackTest extends MineTestBase {
         FeedbackActivity screen = start(FeedbackActivity.class, routeIntent("/mine/FeedbackActivity", null));
         assertFalse("empty text cannot be submitted", screen.mBinding.tvBtnCommit.isEnabled());
 
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         RecyclerView tiles = screen.mBinding.mRecyclerView;
         layout(tiles);
         click(tiles.getChildAt(0));
-        click(screen.getSupportFragmentManager().findFragmentByTag("ChoosePhotoDialog") == null
+        pickFromAlbum(screen, screen.getSupportFragmentManager().findFragmentByTag("ChoosePhotoDialog") == null
                 ? ShadowDialog.getLatestDialog().findViewById(com.widget.R.id.tv_photo_album)
                 : ((androidx.fragment.app.DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("ChoosePhotoDialog"))
-                        .requireView().findViewById(com.widget.R.id.tv_photo_album));
-        Intent picker = shadowOf(screen).getNextStartedActivityForResult().intent;
-        assertEquals(MatisseActivity.class.getName(), picker.getComponent().getClassName());
-        File png = new File(RuntimeEnvironment.getApplication().getCacheDir(), "feedback.png");
-        try (FileOutputStream out = new FileOutputStream(png)) {
-            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10});
-        }
-        ArrayList<android.net.Uri> uris = new ArrayList<>();
-        uris.add(android.net.Uri.fromFile(png));
-        ArrayList<String> paths = new ArrayList<>();
-        paths.add(png.getAbsolutePath());
-        shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, new Intent()
-                .putParcelableArrayListExtra(MatisseActivity.EXTRA_RESULT_SELECTION, uris)
-                .putStringArrayListExtra(MatisseActivity.EXTRA_RESULT_SELECTION_PATH, paths));
-        nextStarted();
+                        .requireView().findViewById(com.widget.R.id.tv_photo_album), png("feedback.png"));
         assertEquals("a photo tile and the add tile", 2, tiles.getAdapter().getItemCount());
 
         screen.mBinding.inputView.setText("小区路灯不亮");

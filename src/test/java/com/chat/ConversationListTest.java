@@ -52,7 +52,6 @@ public class ConversationListTest extends ChatTestBase {
         // MainActivity's lookup, ARouterUtil.getFragment, ends in ARouter's check for a support-library
         // Fragment, whose class needs android.arch.lifecycle (not on the class path here); the route
         // is resolved the same way and the fragment made from its destination.
-        ARouter.getInstance().addRouteGroup(new ChatFragmentRoutes());
         Postcard postcard = ARouter.getInstance().build("/chat/ConversationListFragment");
         LogisticsCenter.completion(postcard);
         assertEquals(ConversationListFragment.class, postcard.getDestination());

@@ -3,13 +3,9 @@ package com.evranor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,20 +16,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.gardarel.NeighborTestBase;
 import com.gardarel.UnUseDetailActivity;
 import com.main.MainActivity;
-import com.zhihu.matisse.ui.MatisseActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.util.ArrayList;
-import java.util.List;
 
 import javax.imageio.ImageIO;
 
@@ -48,7 +40,7 @@ public class PublishTest extends NeighborTestBase {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
-    private PublishEditActivity openFromGuide(boolean sale) {
+    private PublishEditActivity openFromGuide() {
         MainActivity main = start(MainActivity.class, routeIntent("/main/MainActivity", null));
         while (nextStarted() != null) {
             // only what the publish tab opens is looked at
@@ -57,33 +49,23 @@ public class PublishTest extends NeighborTestBase {
         Intent intent = nextStarted();
         assertEquals(PublishGuidePageActivity.class.getName(), intent.getComponent().getClassName());
         PublishGuidePageActivity guide = start(PublishGuidePageActivity.class, intent);
-        click(sale ? guide.mBinding.sellMyIdle : guide.mBinding.barter);
+        click(guide.mBinding.sellMyIdle);
         Intent edit = nextStarted();
         assertEquals(PublishEditActivity.class.getName(), edit.getComponent().getClassName());
-        assertEquals(sale ? 2 : 1, edit.getIntExtra("comeFrom", 0));
+        assertEquals(2, edit.getIntExtra("comeFrom", 0));
         return start(PublishEditActivity.class, edit);
     }
 
     /** Taps the add tile, picks the album and returns this picture from the picker. */
     private void pickPicture(PublishEditActivity activity, File picture) {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         RecyclerView tiles = activity.mBinding.mRecyclerView;
         layout(tiles);
         click(tiles.getChildAt(tiles.getChildCount() - 1));
-        chooseInSheet(activity, 2);
-        Intent picker = nextStarted();
-        assertEquals(MatisseActivity.class.getName(), picker.getComponent().getClassName());
-        Intent result = new Intent();
-        ArrayList<Uri> uris = new ArrayList<>();
-        uris.add(Uri.fromFile(picture));
-        result.putParcelableArrayListExtra(MatisseActivity.EXTRA_RESULT_SELECTION, uris);
-        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, result);
-        idle();
+        pickFromAlbum(activity, sheetRow(activity, 2), picture);
     }
 
-    /** Taps the row of the open action sheet (rows and dividers alternate: 0, 2, ...). */
-    private static void chooseInSheet(PublishEditActivity activity, int child) {
+    /** The row of the open action sheet (rows and dividers alternate: 0, 2, ...). */
+    private static View sheetRow(PublishEditActivity activity, int child) {
         DialogFragment sheet = null;
         for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (f instanceof com.widget.dialog.ActionSheetDialog) {
@@ -92,7 +74,7 @@ public class PublishTest extends NeighborTestBase {
         }
         assertNotNull("no action sheet", sheet);
         ViewGroup rows = sheet.requireView().findViewById(com.widget.R.id.ll_list);
-        click(rows.getChildAt(child));
+        return rows.getChildAt(child);
     }
 
     private File picture(int width, int height) throws Exception {
@@ -113,7 +95,7 @@ public class PublishTest extends NeighborTestBase {
 
     @Test
     public void aSaleIsPublishedWithItsPriceAndPictureThenAnotherOneStartsEmpty() throws Exception {
-        PublishEditActivity edit = openFromGuide(true);
+        PublishEditActivity edit = openFromGuide();
         edit.mBinding.etIdleItemsDes.setText("八成新台灯");
         pickPicture(edit, picture(120, 80));
         edit.mBinding.etPrice.setText("12.5");
@@ -145,7 +127,7 @@ public class PublishTest extends NeighborTestBase {
 
     @Test
     public void aDescriptionAndAPictureAreNeededAndAnEmptyPriceGivesTheItemAway() throws Exception {
-        PublishEditActivity edit = openFromGuide(true);
+        PublishEditActivity edit = openFromGuide();
         int before = store().goods.size();
         click(edit.mBinding.mtvPublish);
         assertEquals("有描述和图片才能发布", toast());
@@ -166,17 +148,17 @@ public class PublishTest extends NeighborTestBase {
 
     @Test
     public void pickingSaleAgainKeepsThePriceAndExchangeHidesIt() {
-        PublishEditActivity edit = openFromGuide(true);
+        PublishEditActivity edit = openFromGuide();
         View priceRow = (View) edit.mBinding.etPrice.getParent();
         assertEquals(View.VISIBLE, priceRow.getVisibility());
         edit.mBinding.etPrice.setText("30");
 
         click(edit.mBinding.choosePublishType);
-        chooseInSheet(edit, 0);
+        click(sheetRow(edit, 0));
         assertEquals("30", edit.mBinding.etPrice.getText().toString());
 
         click(edit.mBinding.choosePublishType);
-        chooseInSheet(edit, 2);
+        click(sheetRow(edit, 2));
         assertEquals("", edit.mBinding.etPrice.getText().toString());
         assertEquals(View.GONE, priceRow.getVisibility());
         assertEquals(View.VISIBLE, edit.mBinding.llChangeParent.getVisibility());
@@ -192,7 +174,9 @@ public class PublishTest extends NeighborTestBase {
         UnUseDetailActivity detail = start(UnUseDetailActivity.class, routeIntent("/neighbor/UnUseDetailActivity", extras));
         await("the detail", () -> detail.mViewModel.getUnUseDetailLiveData().getValue() != null);
         click(detail.mBinding.tvEdit);
-        PublishEditActivity edit = start(PublishEditActivity.class, nextStarted());
+        Intent fromEdit = nextStarted();
+        assertTrue(fromEdit.getBooleanExtra("fromEdit", false));
+        PublishEditActivity edit = follow(fromEdit, PublishEditActivity.class);
         assertEquals("宜家书桌 120x60", edit.mBinding.etIdleItemsDes.getText().toString());
         assertEquals("150.00", edit.mBinding.etPrice.getText().toString());
         layout(edit.mBinding.mRecyclerView);

@@ -1,7 +1,6 @@
 package com.gardarel;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -12,7 +11,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
-import com.lib.core.dto.models.neighbor.UnUseGoodsModel;
 import com.lib.core.im.dto.ChatInfo;
 import com.lib.core.im.dto.GoodsMessageBean;
 import com.widget.dialog.OffShelfReasonDialog;
@@ -107,18 +105,5 @@ public class UnUseDetailTest extends NeighborTestBase {
         assertEquals("该物品已下架或不存在", toast());
         assertEquals(View.GONE, activity.mBinding.tvEdit.getVisibility());
         assertEquals(View.GONE, activity.mBinding.tvOffShelf.getVisibility());
-    }
-
-    @Test
-    public void theOwnerEditsTheItem() {
-        UnUseDetailActivity activity = open("g3");
-
-        click(activity.mBinding.tvEdit);
-        Intent edit = nextStarted();
-        assertEquals("com.evranor.PublishEditActivity", edit.getComponent().getClassName());
-        assertTrue(edit.getBooleanExtra("fromEdit", false));
-        UnUseGoodsModel model = (UnUseGoodsModel) edit.getSerializableExtra("editData");
-        assertNotNull(model);
-        assertEquals("g3", model.getId());
     }
 }

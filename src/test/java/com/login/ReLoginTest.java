@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import com.lib.core.constant.UserManager;
-import com.lib.core.dto.models.UserModel;
 import com.lib.core.utils.rxbus.RxBus;
 
 import org.junit.Test;
@@ -28,10 +27,6 @@ public class ReLoginTest extends LoginTestBase {
     @Test
     public void endedSessionLogsOutAndOpensTheLoginScreen() {
         signIn("13800138001");
-        UserManager.setUserId("u1001");
-        UserModel user = new UserModel();
-        user.setUserId("u1001");
-        UserManager.setUserInfo(user);
         List<String> loggedOut = new ArrayList<>();
         RxBus.getDefault().subscribe(this, "APP_LOGOUT", new RxBus.Callback<String>() {
             @Override

@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.lib.core.constant.UserManager;
-import com.lib.core.dto.models.UserModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,9 +56,6 @@ public class SettingPasswordTest extends LoginTestBase {
     public void signedInUserSetsAPassword_unequalFieldsAreRefused() {
         String phone = "13800138003";
         signIn(phone);
-        UserModel user = new UserModel();
-        user.setUserId("u1003");
-        UserManager.setUserInfo(user);
         SettingPasswordActivity screen = start(SettingPasswordActivity.class, intent(1, phone));
         assertEquals("登录密码", screen.mBinding.tvTip.getText().toString());
 

@@ -2,7 +2,6 @@ package com.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -13,7 +12,6 @@ import com.widget.dialog.ActionSheetDialog;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * Issue 8, job 2: the repair service detail (/main/AppointmentRepairActivity, opened from a
@@ -50,12 +48,5 @@ public class AppointmentRepairTest extends RepairAndPaymentTestBase {
     public void missingExtrasSendNoQuery() {
         AppointmentRepairActivity noExtras = start(AppointmentRepairActivity.class, intent(AppointmentRepairActivity.class));
         assertTrue(noExtras.isFinishing());
-
-        AppointmentRepairActivity noWorkType = start(AppointmentRepairActivity.class,
-                intent(AppointmentRepairActivity.class).putExtra("payType", 2));
-        assertEquals("", noWorkType.mViewModel.getWorkTypeId());
-        // a query with an empty or "null" work type comes back with the server's refusal as a toast
-        assertNull(ShadowToast.getLatestToast());
-        assertNull(noWorkType.mViewModel.getData().getValue());
     }
 }

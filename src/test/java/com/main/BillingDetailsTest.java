@@ -12,7 +12,6 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.google.gson.Gson;
-import com.google.gson.JsonObject;
 import com.lib.core.utils.NumUtil;
 import com.lib.core.dto.models.CalculatePropertyAmountModel;
 import com.lorvatia.sdllpay.activity.YinlianWebActivity;

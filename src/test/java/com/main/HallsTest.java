@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.os.Bundle;
 
 import com.amap.api.maps.model.Marker;
-import com.lib.core.dto.models.HallModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;

@@ -7,18 +7,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
-import android.net.Uri;
-import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 
 import com.main.dialog.AudioRecordDialog;
 import com.main.dialog.AudioRecordFailDialog;
 import com.widget.dialog.ChoosePhotoDialog;
-import com.zhihu.matisse.ui.MatisseActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -26,12 +21,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowActivity;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.util.ArrayList;
 
 import standin.Store;
 
@@ -67,18 +58,7 @@ public class RepairReportTest extends RepairAndPaymentTestBase {
         // a photo from the album
         click(screen.mBinding.mRecyclerView.getChildAt(0));
         ChoosePhotoDialog choose = dialog(screen, "");
-        click(choose.getView().findViewById(com.widget.R.id.tv_photo_album));
-        ShadowActivity.IntentForResult picker = shadowOf(screen).getNextStartedActivityForResult();
-        assertEquals(MatisseActivity.class.getName(), picker.intent.getComponent().getClassName());
-        File photo = new File(RuntimeEnvironment.getApplication().getFilesDir(), "lamp.png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G'});
-        }
-        ArrayList<Uri> picked = new ArrayList<>();
-        picked.add(Uri.fromFile(photo));
-        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK,
-                new Intent().putParcelableArrayListExtra(MatisseActivity.EXTRA_RESULT_SELECTION, picked));
-        idle();
+        pickFromAlbum(screen, choose.getView().findViewById(com.widget.R.id.tv_photo_album), png("lamp.png"));
         assertEquals(2, screen.mBinding.mRecyclerView.getAdapter().getItemCount());
 
         click(screen.mBinding.tvBtnCommit);
@@ -93,7 +73,6 @@ public class RepairReportTest extends RepairAndPaymentTestBase {
                 order = w;
             }
         }
-        assertNotNull(order);
         assertEquals("公区报修", order.typeName);
         assertEquals("1号楼3层楼道", order.positionDesc);
         assertEquals(HOUSE, order.houseId);

@@ -8,25 +8,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
-import android.content.Intent;
-import android.net.Uri;
 import android.view.ViewGroup;
 
 import com.widget.dialog.ActionSheetDialog;
 import com.widget.dialog.ChoosePhotoDialog;
-import com.zhihu.matisse.ui.MatisseActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.util.ArrayList;
 
 import standin.Store;
 
@@ -60,17 +52,7 @@ public class ServiceSupervisionFeedbackTest extends RepairAndPaymentTestBase {
         // a photo from the album
         click(screen.mBinding.mRecyclerView.getChildAt(0));
         ChoosePhotoDialog choose = dialog(screen, "ChoosePhotoDialog");
-        click(choose.getView().findViewById(com.widget.R.id.tv_photo_album));
-        ShadowActivity.IntentForResult picker = shadowOf(screen).getNextStartedActivityForResult();
-        File photo = new File(RuntimeEnvironment.getApplication().getFilesDir(), "rubbish.png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G'});
-        }
-        ArrayList<Uri> picked = new ArrayList<>();
-        picked.add(Uri.fromFile(photo));
-        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK,
-                new Intent().putParcelableArrayListExtra(MatisseActivity.EXTRA_RESULT_SELECTION, picked));
-        idle();
+        pickFromAlbum(screen, choose.getView().findViewById(com.widget.R.id.tv_photo_album), png("rubbish.png"));
         assertEquals(2, screen.mBinding.mRecyclerView.getAdapter().getItemCount());
 
         click(screen.mBinding.tvBtnCommit);

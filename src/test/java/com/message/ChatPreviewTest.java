@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.provider.MediaStore;
 
+import com.chat.ChatTestBase;
 import com.lib.core.im.dto.ChatInfo;
 import com.lib.core.im.dto.ChatMessageBean;
 import com.lib.core.im.dto.ImageMessageBean;
@@ -21,7 +22,7 @@ import java.util.Collections;
 
 /** Job 6: /message/ChatPreviewActivity with the media of a chat, saving and locating one. */
 @RunWith(RobolectricTestRunner.class)
-public class ChatPreviewTest extends MessageTestBase {
+public class ChatPreviewTest extends ChatTestBase {
 
     @Test
     public void downloadsTheImageToTheGalleryAndLocatesItInTheChat() {

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
 
+import com.chat.ChatTestBase;
 import com.lib.core.im.dto.ConversationInfo;
 import com.lib.core.im.util.ConversationDbUtil;
 
@@ -18,7 +19,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** Job 4: /message/ChatSettingActivity, opened from the chat's title bar with its chatInfo. */
 @RunWith(RobolectricTestRunner.class)
-public class ChatSettingTest extends MessageTestBase {
+public class ChatSettingTest extends ChatTestBase {
 
     private ChatSettingActivity open() {
         Bundle extras = new Bundle();

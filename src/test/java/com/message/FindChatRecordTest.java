@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.inputmethod.EditorInfo;
 
+import com.chat.ChatTestBase;
 import com.lib.core.dto.models.neighbor.DateClickModel;
 import com.lib.core.dto.models.neighbor.ChatDateInfo;
 import com.lib.core.dto.models.neighbor.ItemChatDate;
@@ -25,7 +26,7 @@ import java.util.Collections;
 
 /** Job 5: finding records of a chat by keyword, by date, and its images and videos. */
 @RunWith(RobolectricTestRunner.class)
-public class FindChatRecordTest extends MessageTestBase {
+public class FindChatRecordTest extends ChatTestBase {
 
     private static Bundle extras() {
         Bundle extras = new Bundle();
