@@ -171,8 +171,9 @@ final class BusinessApi {
             store.ownHouse(s, r.query("houseId"));
             String type = r.query("dwellerType ") != null ? r.query("dwellerType ") : r.query("dwellerType");
             String wanted = dwellerTypeName(type);
+            boolean family = type != null && type.trim().equals("2");
             for (Store.Dweller d : store.dwellersOf(r.query("houseId"))) {
-                if (d.relationState.equals(wanted)) {
+                if (d.relationState.equals(wanted) && !(family && d.principal)) {
                     return personnel(d);
                 }
             }
@@ -497,7 +498,7 @@ final class BusinessApi {
                 "buildId", b.id, "buildName", b.name, "unitId", h.unitId, "unitName", h.unitName,
                 "floorId", h.floorId, "floorName", h.floorName, "houseName", h.houseName, "houseCode", h.houseCode,
                 "buildArea", area, "billingArea", area, "houseUsed", h.houseUsed,
-                "residentOrNot", d != null && !"租户".equals(d.relationState) ? "是" : "否",
+                "residentOrNot", d != null && !"当前租户".equals(d.relationState) ? "是" : "否",
                 "nameDescription", store.houseFullName(h), "remarks", h.remarks, "feeMoveToBeStringHouse", false,
                 "customerId", d == null ? null : d.id, "customerName", d == null ? null : d.name);
     }
@@ -759,14 +760,15 @@ final class BusinessApi {
         return false;
     }
 
+    /** The relation state of a dweller type: 1 owner, 2 family (an owner's household, not the principal), 3 tenant. */
     private static String dwellerTypeName(String type) {
         if (type == null) {
-            return "业主";
+            return "当前业主";
         }
         switch (type.trim()) {
-            case "1": return "业主";
-            case "2": return "家属";
-            case "3": return "租户";
+            case "1":
+            case "2": return "当前业主";
+            case "3": return "当前租户";
             default: return type.trim();
         }
     }

@@ -217,13 +217,13 @@ final class Seed {
         house("h0003", "p01", "b0101", "1", "3", "302", 89.0);
         house("h0101", "p02", "b0201", "1", "8", "801", 76.0);
         String lease = Store.DAY.format(Store.today().plusYears(1));
-        dweller("c3001", "h0001", "张三", "13800138001", "业主", true, null);
-        dweller("c3004", "h0001", "王五", "13800138003", "家属", false, null);
-        dweller("c3005", "h0001", "张小明", "13800138009", "家属", false, null);
-        dweller("c3002", "h0002", "张三", "13800138001", "业主", true, null);
-        dweller("c3003", "h0003", "李四", "13800138002", "业主", true, null);
-        dweller("c4002", "h0101", "赵六", "13800138004", "业主", true, null);
-        dweller("c4001", "h0101", "张三", "13800138001", "租户", false, lease);
+        dweller("c3001", "h0001", "张三", "13800138001", "当前业主", true, null);
+        dweller("c3004", "h0001", "王五", "13800138003", "当前业主", false, null);
+        dweller("c3005", "h0001", "张小明", "13800138009", "当前业主", false, null);
+        dweller("c3002", "h0002", "张三", "13800138001", "当前业主", true, null);
+        dweller("c3003", "h0003", "李四", "13800138002", "当前业主", true, null);
+        dweller("c4002", "h0101", "赵六", "13800138004", "当前业主", true, null);
+        dweller("c4001", "h0101", "张三", "13800138001", "当前租户", false, lease);
     }
 
     private void feeItem(String id, String name, boolean continuous) {

@@ -149,7 +149,7 @@ public final class Store {
         public String houseId;
         public String name;
         public String phone;
-        /** 业主 / 家属 / 租户 */
+        /** 当前业主 / 当前租户, the words the app reads; an owner's household are 当前业主 who are not the principal. */
         public String relationState;
         public boolean principal;
         public String leaseEndDate;

@@ -82,6 +82,7 @@ public class HouseAndListsTest extends MineTestBase {
         RecyclerView residents = house.mBinding.mRecyclerView;
         await("residents", () -> residents.getAdapter().getItemCount() == 3);
         assertEquals(Arrays.asList("张三", "王五", "张小明"), texts(residents, R.id.tvName));
+        assertEquals(Arrays.asList("主业主", "业主", "业主"), texts(residents, R.id.tvRelation));
         click(residents.getChildAt(0).findViewById(R.id.llItem));
         Intent live = nextStarted();
         assertEquals("com.brivotra.LiveInformationActivity", live.getComponent().getClassName());
@@ -91,5 +92,6 @@ public class HouseAndListsTest extends MineTestBase {
         LiveInformationActivity details = start(LiveInformationActivity.class, live);
         assertEquals("张三", details.mBinding.tvName.getText().toString());
         assertEquals("13800138001", details.mBinding.tvPhone.getText().toString());
+        assertEquals("主业主", details.mBinding.tvIdentity.getText().toString());
     }
 }
