@@ -5,7 +5,8 @@
 // is a JSON-encoded string; pt 1 = chat message, pt 2 = system (dt 1 heartbeat, dt 2 login result,
 // dt 3 revoke, dt 5 send acknowledgement / receipt, dt 7 kicked out). A message reaches the peer's
 // socket when it is connected, and stays in the peer's offline queue (pullLifeMsg) until the peer's
-// receipt or batchAck.
+// receipt or batchAck. A receiver whose black list holds the sender gets none of the sender's
+// messages, live or through the offline pull.
 package standin;
 
 import com.google.gson.JsonArray;
@@ -109,13 +110,13 @@ public final class ImGateway {
         }
     }
 
-    /** The messages waiting for this user (offline queue). */
+    /** The messages waiting for this user (offline queue), but none from a sender this user has blocked. */
     public List<Msg> pendingFor(String userId) {
         synchronized (store) {
             List<Msg> out = new ArrayList<>();
             for (Long oid : pending.getOrDefault(userId, new LinkedHashSet<>())) {
                 Msg m = byOid(oid);
-                if (m != null) {
+                if (m != null && !blocked(userId, m.fromId)) {
                     out.add(m);
                 }
             }
@@ -364,14 +365,16 @@ public final class ImGateway {
         m.attach = attach;
         m.ext = ext;
         messages.add(m);
-        pending.computeIfAbsent(toId, k -> new LinkedHashSet<>()).add(m.oid);
+        if (!blocked(toId, fromId)) {
+            pending.computeIfAbsent(toId, k -> new LinkedHashSet<>()).add(m.oid);
+        }
         return m;
     }
 
-    /** To the peer's socket when connected (flagged ack 1: its receipt clears the queue entry). */
+    /** To the peer's socket when connected and not blocking the sender (flagged ack 1: its receipt clears the queue entry). */
     private void deliver(Msg m) {
         WebSocket peer = sockets.get(m.toId);
-        if (peer != null) {
+        if (peer != null && !blocked(m.toId, m.fromId)) {
             JsonObject p = wire(m);
             p.addProperty("ack", 1);
             send(peer, p);

@@ -1,6 +1,7 @@
 package com.chat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -157,10 +158,17 @@ public class ChatTest extends ChatTestBase {
 
     @Test
     public void aRefusedMessageIsResentFromItsStatusAndARevokeReachesTheServer() {
-        startIm();
         synchronized (store()) {
             server.im().blackLists.computeIfAbsent(PEER, k -> new LinkedHashSet<>()).add(ME);
+            server.im().blackLists.computeIfAbsent(ME, k -> new LinkedHashSet<>()).add(PEER);
         }
+        startIm();
+        // 张三 has blocked 李四: neither 李四's waiting message (offline pull) nor a new one (live) arrives
+        server.im().sendText(PEER, ME, "拉黑后发来的消息");
+        server.im().sendText("u1003", ME, "会改到明天了");
+        await("王五's message after it", () -> ConversationDbUtil.getConversationInfoSync("C2C_u1001_u1003") != null
+                && "会改到明天了".equals(ConversationDbUtil.getConversationInfoSync("C2C_u1001_u1003").getLastMessage().getData()));
+        assertNull(ConversationDbUtil.getConversationInfoSync("C2C_u1001_u1002"));
         ChatLayout layout = chatLayout(openChat(null));
         type(layout, "收到请回复");
         click(layout.findViewById(R.id.send_btn));
@@ -170,6 +178,7 @@ public class ChatTest extends ChatTestBase {
 
         synchronized (store()) {
             server.im().blackLists.get(PEER).remove(ME);
+            server.im().blackLists.get(ME).remove(PEER);
         }
         View failed = row(layout, "收到请回复").findViewById(R.id.message_status_iv);
         assertEquals(View.VISIBLE, failed.getVisibility());
