@@ -515,16 +515,22 @@ final class BusinessApi {
                 "readFlag", n.readBy.contains(userId), "topFlag", n.top, "linkFlag", n.link);
     }
 
+    /** A banner slot (top, neighbor) is one ad holding every picture; the bottom slot is one entry an ad. */
     private List<Object> adSlot(String projectId, String area) {
         List<Object> pics = new ArrayList<>();
         long interval = 3000;
+        List<Object> out = new ArrayList<>();
         for (Store.Ad a : store.ads.values()) {
             if (a.area.equals(area) && (a.projectId == null || a.projectId.equals(projectId))) {
-                pics.add(Http.obj("picUrl", a.picUrl, "linkUrl", a.linkUrl, "title", a.title));
+                Map<String, Object> pic = Http.obj("picUrl", a.picUrl, "linkUrl", a.linkUrl, "title", a.title);
+                if (area.equals("bottom")) {
+                    out.add(Http.obj("adInterval", a.interval, "picSetting", List.of(pic)));
+                    continue;
+                }
+                pics.add(pic);
                 interval = a.interval;
             }
         }
-        List<Object> out = new ArrayList<>();
         if (!pics.isEmpty()) {
             out.add(Http.obj("adInterval", interval, "picSetting", pics));
         }

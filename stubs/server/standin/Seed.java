@@ -452,6 +452,7 @@ final class Seed {
         ad("ad1", "p01", "top", "幸福里邻里节", 0xF79646, 3000);
         ad("ad2", "p01", "top", "物业费线上缴纳", 0x4F81BD, 3000);
         ad("ad3", "p01", "bottom", "家电清洗季", 0x9BBB59, 5000);
+        ad("ad7", "p01", "bottom", "社区团购上新", 0x4BACC6, 5000);
         ad("ad4", "p02", "top", "阳光花园欢迎您", 0x8064A2, 4000);
         ad("ad5", null, "neighbor", "闲置好物，邻里共享", 0x4BACC6, 3000);
         ad("ad6", null, "neighbor", "以物换物，绿色生活", 0xC0504D, 3000);

@@ -58,6 +58,8 @@ public class HomeFragmentTest extends HomeTestBase {
         // two ads of p01 and the party-building slide (p01 shows it to its residents)
         assertEquals(View.VISIBLE, home.mBinding.layoutBanner.getVisibility());
         assertEquals(3, home.mBinding.banner.getRealCount());
+        // each of p01's two bottom ads is shown as an ad of its own
+        assertEquals(List.of("家电清洗季", "社区团购上新"), texts(home.mBinding.mAdRvVertical, R.id.tvTitle));
     }
 
     @Test
