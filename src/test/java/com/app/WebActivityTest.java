@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.login.LoginActivity;
 import com.login.LoginPWActivity;
+import com.widget.WordImageView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,6 +44,7 @@ public class WebActivityTest {
         assertEquals("用户服务协议", web.mBinding.tvTitle.getText().toString());
         assertEquals(user.getStringExtra("url"), shadowOf(web.mBinding.webView).getLastLoadedUrl());
 
+        assertEquals("返回", ((WordImageView) web.mBinding.ivBtnBack).getText().toString());
         web.mBinding.ivBtnBack.performClick();
         assertTrue(web.isFinishing());
     }

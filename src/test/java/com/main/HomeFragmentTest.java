@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -103,6 +105,10 @@ public class HomeFragmentTest extends HomeTestBase {
         HomeFragment home = openHome();
         await("the halls", () -> home.mViewModel.getMHallList().getValue() != null);
         nextStarted();
+        // the three entries carry their words inside the area that opens their screens
+        for (View entry : new View[]{home.mBinding.tvBtnPropertyInfo, home.mBinding.tvBtnCommunity, home.mBinding.tvBtnPolice}) {
+            assertEquals(entry.getContentDescription().toString(), ((TextView) ((ViewGroup) entry.getParent()).getChildAt(1)).getText().toString());
+        }
         Object[][] entries = {
                 {home.mBinding.tvBtnPropertyInfo, "com.main.PropertyInfoActivity"},
                 {home.mBinding.tvBtnCommunity, "com.main.CommunityInfoActivity"},

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -80,6 +81,7 @@ public class MainActivityTest extends HomeTestBase {
         MainActivity main = openMain();
         click(main.mBinding.tabBtnMine);
         nextStarted();
+        assertEquals("发布", ((TextView) main.mBinding.tabBtnPublish.getChildAt(1)).getText().toString());
         click(main.mBinding.tabBtnPublish);
         Intent guide = nextStarted();
         assertEquals("com.evranor.PublishGuidePageActivity", startedClass(guide));
