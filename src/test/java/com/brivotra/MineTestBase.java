@@ -128,6 +128,7 @@ public abstract class MineTestBase {
     }
 
     protected static void click(View view) {
+        org.junit.Assert.assertTrue("tapped while not shown: " + view, view.isShown());
         view.performClick();
         idle();
     }

@@ -140,6 +140,7 @@ public abstract class NeighborTestBase {
     }
 
     protected static void click(View view) {
+        org.junit.Assert.assertTrue("tapped while not shown: " + view, view.isShown());
         view.performClick();
         idle();
     }

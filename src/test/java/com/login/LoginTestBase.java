@@ -83,6 +83,7 @@ public abstract class LoginTestBase {
     }
 
     protected static void click(View view) {
+        org.junit.Assert.assertTrue("tapped while not shown: " + view, view.isShown());
         view.performClick();
         idle();
     }

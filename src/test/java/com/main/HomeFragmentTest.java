@@ -125,6 +125,7 @@ public class HomeFragmentTest extends HomeTestBase {
         assertEquals("com.main.HallDetailActivity", startedClass(detail));
         assertEquals("幸福路便民服务大厅", ((HallModel) detail.getSerializableExtra("data")).getName());
 
+        click(home.mBinding.layoutIntelligentCommunity);
         click(home.mBinding.layoutBtnCommunityGate);
         assertEquals("暂未提供智能服务", toast());
     }

@@ -138,6 +138,7 @@ public abstract class HomeTestBase {
     }
 
     protected static void click(View view) {
+        org.junit.Assert.assertTrue("tapped while not shown: " + view, view.isShown());
         view.performClick();
         idle();
     }

@@ -148,6 +148,7 @@ public abstract class RepairAndPaymentTestBase {
     }
 
     protected static void click(View view) {
+        org.junit.Assert.assertTrue("tapped while not shown: " + view, view.isShown());
         view.performClick();
         idle();
     }
