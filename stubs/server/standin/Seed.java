@@ -217,13 +217,13 @@ final class Seed {
         house("h0003", "p01", "b0101", "1", "3", "302", 89.0);
         house("h0101", "p02", "b0201", "1", "8", "801", 76.0);
         String lease = Store.DAY.format(Store.today().plusYears(1));
-        dweller("c3001", "h0001", "张三", "13800138001", "业主", true, null);
-        dweller("c3004", "h0001", "王五", "13800138003", "家属", false, null);
-        dweller("c3005", "h0001", "张小明", "13800138009", "家属", false, null);
-        dweller("c3002", "h0002", "张三", "13800138001", "业主", true, null);
-        dweller("c3003", "h0003", "李四", "13800138002", "业主", true, null);
-        dweller("c4002", "h0101", "赵六", "13800138004", "业主", true, null);
-        dweller("c4001", "h0101", "张三", "13800138001", "租户", false, lease);
+        dweller("c3001", "h0001", "张三", "13800138001", "当前业主", true, null);
+        dweller("c3004", "h0001", "王五", "13800138003", "当前业主", false, null);
+        dweller("c3005", "h0001", "张小明", "13800138009", "当前业主", false, null);
+        dweller("c3002", "h0002", "张三", "13800138001", "当前业主", true, null);
+        dweller("c3003", "h0003", "李四", "13800138002", "当前业主", true, null);
+        dweller("c4002", "h0101", "赵六", "13800138004", "当前业主", true, null);
+        dweller("c4001", "h0101", "张三", "13800138001", "当前租户", false, lease);
     }
 
     private void feeItem(String id, String name, boolean continuous) {
@@ -452,6 +452,7 @@ final class Seed {
         ad("ad1", "p01", "top", "幸福里邻里节", 0xF79646, 3000);
         ad("ad2", "p01", "top", "物业费线上缴纳", 0x4F81BD, 3000);
         ad("ad3", "p01", "bottom", "家电清洗季", 0x9BBB59, 5000);
+        ad("ad7", "p01", "bottom", "社区团购上新", 0x4BACC6, 5000);
         ad("ad4", "p02", "top", "阳光花园欢迎您", 0x8064A2, 4000);
         ad("ad5", null, "neighbor", "闲置好物，邻里共享", 0x4BACC6, 3000);
         ad("ad6", null, "neighbor", "以物换物，绿色生活", 0xC0504D, 3000);

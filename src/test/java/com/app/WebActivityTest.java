@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.login.LoginActivity;
 import com.login.LoginPWActivity;
+import com.widget.WordImageView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,6 +43,7 @@ public class WebActivityTest extends ScreenTestBase {
         assertEquals("用户服务协议", web.mBinding.tvTitle.getText().toString());
         assertEquals(user.getStringExtra("url"), shadowOf(web.mBinding.webView).getLastLoadedUrl());
 
+        assertEquals("返回", ((WordImageView) web.mBinding.ivBtnBack).getText().toString());
         click(web.mBinding.ivBtnBack);
         assertTrue(web.isFinishing());
     }

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -58,6 +60,8 @@ public class HomeFragmentTest extends HomeTestBase {
         // two ads of p01 and the party-building slide (p01 shows it to its residents)
         assertEquals(View.VISIBLE, home.mBinding.layoutBanner.getVisibility());
         assertEquals(3, home.mBinding.banner.getRealCount());
+        // each of p01's two bottom ads is shown as an ad of its own
+        assertEquals(List.of("家电清洗季", "社区团购上新"), texts(home.mBinding.mAdRvVertical, R.id.tvTitle));
     }
 
     @Test
@@ -101,6 +105,10 @@ public class HomeFragmentTest extends HomeTestBase {
         HomeFragment home = openHome();
         await("the halls", () -> home.mViewModel.getMHallList().getValue() != null);
         nextStarted();
+        // the three entries carry their words inside the area that opens their screens
+        for (View entry : new View[]{home.mBinding.tvBtnPropertyInfo, home.mBinding.tvBtnCommunity, home.mBinding.tvBtnPolice}) {
+            assertEquals(entry.getContentDescription().toString(), ((TextView) ((ViewGroup) entry.getParent()).getChildAt(1)).getText().toString());
+        }
         Object[][] entries = {
                 {home.mBinding.tvBtnPropertyInfo, "com.main.PropertyInfoActivity"},
                 {home.mBinding.tvBtnCommunity, "com.main.CommunityInfoActivity"},
