@@ -24,10 +24,8 @@ package standin;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
+import java.util.Locale;
 import java.util.Map;
 import java.util.TreeMap;
 
@@ -152,12 +150,7 @@ final class Cashier {
         for (Map.Entry<String, Object> e : req.entrySet()) {
             plain.append(e.getKey()).append('=').append(e.getValue()).append('&');
         }
-        try {
-            byte[] md5 = MessageDigest.getInstance("MD5").digest((plain + "key=" + WECHAT_KEY).getBytes(StandardCharsets.UTF_8));
-            req.put("sign", String.format("%032X", new BigInteger(1, md5)));
-        } catch (NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
-        }
+        req.put("sign", FileStore.md5((plain + "key=" + WECHAT_KEY).getBytes(StandardCharsets.UTF_8)).toUpperCase(Locale.ROOT));
         return req;
     }
 

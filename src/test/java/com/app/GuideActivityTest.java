@@ -2,7 +2,6 @@ package com.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,14 +9,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.lib.core.utils.CacheUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * Job 8: the guide (by its route /app/GuideActivity) has three pages with dots; the last page's
@@ -28,12 +24,7 @@ public class GuideActivityTest extends ScreenTestBase {
 
     @Test
     public void threePagesThenTheLastButtonOpensLogin() {
-        ARouter.getInstance().build("/app/GuideActivity").navigation();
-        idle();
-        Intent route = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertNotNull(route);
-        GuideActivity guide = Robolectric.buildActivity(GuideActivity.class, route).setup().get();
-        idle();
+        GuideActivity guide = start(GuideActivity.class, routeIntent("/app/GuideActivity", null));
 
         assertEquals(3, guide.mBinding.vpSplash.getAdapter().getCount());
         assertEquals(View.VISIBLE, guide.mBinding.dotContainer.getVisibility());

@@ -38,8 +38,7 @@ public class WebActivityTest extends ScreenTestBase {
         Intent user = clickLink(pwLogin.mBinding.tvLoginAgreement, 1);
         assertEquals("用户服务协议", user.getStringExtra("title"));
 
-        WebActivity web = Robolectric.buildActivity(WebActivity.class, user).setup().get();
-        idle();
+        WebActivity web = start(WebActivity.class, user);
         assertEquals("用户服务协议", web.mBinding.tvTitle.getText().toString());
         assertEquals(user.getStringExtra("url"), shadowOf(web.mBinding.webView).getLastLoadedUrl());
 
