@@ -123,6 +123,13 @@ public class RepairsTest extends MineTestBase {
 
         click(screen.mBinding.rlTimeAll);
         assertEquals(now.toString(), time.mBinding.tvStartTime.getText().toString());
+
+        // a load-more past the last page gets no records and keeps the rows shown
+        screen.mBinding.mSwipeRefreshLayout.setRefreshing(true);
+        screen.mViewModel.setPage(2);
+        screen.mViewModel.getDefaultDs();
+        await("page 2 answered", () -> !screen.mBinding.mSwipeRefreshLayout.isRefreshing());
+        assertEquals(1, ids(screen.mBinding.mRecyclerView).size());
     }
 
     @Test
@@ -145,8 +152,11 @@ public class RepairsTest extends MineTestBase {
         assertEquals("both track records are on screen", 2, detail.mBinding.recyclerview.getChildCount());
 
         w.content = "卫生间水龙头一直滴水（已评价）";
+        w.houseName = null;
         RxBus.getDefault().post(true, "REFRESH_REPAIR_EVALUATION");
         await("reloaded", () -> w.content.equals(detail.mBinding.tvRepairContentDescription.getText().toString()));
+        assertEquals("without a house name the project alone", store().projects.get(w.projectId).name,
+                detail.mBinding.tvDetailedAddress.getText().toString());
         assertEquals(1, photos.getAdapter().getItemCount());
         layout(photos);
         click(photos.getChildAt(0).findViewById(R.id.ivPicture));

@@ -74,6 +74,16 @@ public class LoginByCodeTest extends LoginTestBase {
         assertFalse(screen.mBinding.login.isEnabled());
         assertNull(store().smsCode("2380013800"));
         assertEquals("获取验证码", screen.mBinding.btnSendCode.getText().toString());
+
+        // the button follows the code while its field keeps the focus
+        type(screen.mBinding.etPhone, "13800138001");
+        screen.mBinding.etVerifyCode.requestFocus();
+        screen.mBinding.etVerifyCode.setText("123456");
+        idle();
+        assertTrue(screen.mBinding.login.isEnabled());
+        screen.mBinding.etVerifyCode.setText("");
+        idle();
+        assertFalse(screen.mBinding.login.isEnabled());
     }
 
     @Test

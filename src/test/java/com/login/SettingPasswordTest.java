@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.widget.TextView;
 
+import com.app.TestApp;
 import com.lib.core.constant.UserManager;
 
 import org.junit.Test;
@@ -64,6 +65,8 @@ public class SettingPasswordTest extends LoginTestBase {
         enter(screen, "abcdefgh", "abcdefgh");
         assertTrue(rule.isShown());
         assertEquals("密码不能为纯字母", rule.getText().toString());
+        click(screen.mBinding.btnSetting);
+        assertFalse("a password against the rules is not sent", TestApp.waitFor(screen::isFinishing, 2_000));
 
         enter(screen, "Bb123456", "Bb1234567");
         assertFalse(rule.isShown());

@@ -18,7 +18,9 @@ import com.lorvatia.sdllpay.activity.YinlianWebActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.IOException;
@@ -153,6 +155,23 @@ public class BillingDetailsTest extends RepairAndPaymentTestBase {
         assertFalse(lastRouteInfo(screen).getB().getBoolean("isSucc"));
         assertEquals(0, order.status);
         assertEquals(4, bills.mViewModel.getList().getValue().size());
+    }
+
+    @Test
+    public void leavingTheCashierWithTheBackKeyLeavesTheBillsUnpaid() {
+        PropertyPaymentActivity bills = PropertyPaymentTest.open();
+        BillingDetailsActivity screen = order(bills);
+        click(screen.mBinding.tvConfirmPayment);
+        Intent[] opened = {null};
+        await("the cashier", () -> (opened[0] = nextStarted()) != null);
+        ActivityController<YinlianWebActivity> cashier = Robolectric.buildActivity(YinlianWebActivity.class, opened[0]).setup();
+        Store.Order order = openOrder();
+
+        cashier.get().onBackPressed();
+        cashier.pause().stop().destroy();
+        await("the payment result", screen::isFinishing);
+        assertFalse(lastRouteInfo(screen).getB().getBoolean("isSucc"));
+        assertEquals(0, order.status);
     }
 
     @Test
