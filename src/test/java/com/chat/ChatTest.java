@@ -131,6 +131,26 @@ public class ChatTest extends ChatTestBase {
     }
 
     @Test
+    public void aGoodsCardComesBackWithANewIntentAfterItWasClosed() {
+        GoodsMessageBean goods = new GoodsMessageBean();
+        goods.setGoodsId("g1");
+        goods.setGoodsTitle("九成新婴儿推车，可折叠");
+        goods.setGoodsPrice("200.00");
+        goods.setGoodsImage("");
+        ChatActivity activity = openChat(goods);
+        click(activity.mBinding.customLayout.findViewById(R.id.iv_btn_close));
+        assertEquals(View.GONE, activity.mBinding.customLayout.getVisibility());
+
+        Bundle extras = new Bundle();
+        extras.putSerializable("chatInfo", chatWith(PEER, "李四"));
+        extras.putSerializable("goodsInfo", goods);
+        controller.newIntent(routeIntent("/chat/ChatActivity", extras));
+        idle();
+        assertEquals(View.VISIBLE, activity.mBinding.customLayout.getVisibility());
+        assertEquals(1, activity.mBinding.customLayout.getChildCount());
+    }
+
+    @Test
     public void sendsAPickedImageThroughTheUpload() throws Exception {
         startIm();
         ChatActivity activity = openChat(null);

@@ -41,6 +41,13 @@ public class ImConnectionTest extends ChatTestBase {
     }
 
     @Test
+    public void aLogoutClosesTheSocket() {
+        startIm();
+        ChatManage.getInstance().logout();
+        await("the server sees the socket closed", () -> !server.im().isOnline(ME));
+    }
+
+    @Test
     public void aConnectThatThrowsDoesNotBlockTheNextLogin() {
         Map<String, String> headers = new HashMap<>();
         headers.put("SXIMIdentifier", ME);
