@@ -44,10 +44,10 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding, FeedbackActivityV
 
     override fun initData() {
         mBinding.mOnClickListener = this
-        // Deleting a tile removes its path from selectImgPaths by value, not by index.
+        // Deleting a tile removes its path from selectImgPaths by index, not by value.
         adapter = UploadImageAdapter(ArrayList(), object : UploadImageAdapter.DelectCallback {
             override fun delect(index: Int, path: String) {
-                mViewModel.selectImgPaths.remove(path)
+                mViewModel.selectImgPaths.removeAt(index)
             }
         })
         // The list starts with only the add tile. While fewer than five images are shown, the add
