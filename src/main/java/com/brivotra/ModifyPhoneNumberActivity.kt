@@ -72,7 +72,7 @@ class ModifyPhoneNumberActivity :
         })
 
         mViewModel.loginBtnIsClick.observe(this, Observer<Boolean?> {
-            if (it) {
+            if (it == true) {
                 mBinding.login.alpha = 1.0f
                 mBinding.login.isEnabled = true
             } else {
