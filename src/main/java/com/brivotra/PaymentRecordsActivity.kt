@@ -174,11 +174,14 @@ class PaymentRecordsActivity :
                             adapter.loadMoreModule.loadMoreEnd(false)
                         }
                     }
-                } else {
-                    // An empty or null result clears the list, and the empty view shows because
-                    // setUseEmpty(true) ran above.
+                } else if (mViewModel.page == 1) {
+                    // On the first page, an empty or null result clears the list, and the empty
+                    // view shows because setUseEmpty(true) ran above.
                     adapter.data.clear()
                     adapter.addData(ArrayList())
+                } else {
+                    adapter.loadMoreModule.loadMoreComplete()
+                    adapter.loadMoreModule.loadMoreEnd(false)
                 }
             }
         }
