@@ -84,11 +84,15 @@ class ServiceSupervisionActivity :
 
                 mBinding.mSwipeRefreshLayout.isRefreshing = false
                 val datas = data2.datas
-                // A null or empty page clears the whole list and returns before the load-more
-                // state is updated.
+                // A null or empty first page clears the whole list; a null or empty later page
+                // keeps the loaded rows and ends loading.
                 if (datas.isNullOrEmpty()) {
-                    adapter.data.clear()
-                    adapter.addData(mutableListOf())
+                    if (mViewModel.page == 1) {
+                        adapter.data.clear()
+                        adapter.addData(mutableListOf())
+                    } else {
+                        adapter.loadMoreModule.loadMoreEnd(false)
+                    }
                     return
                 }
 
