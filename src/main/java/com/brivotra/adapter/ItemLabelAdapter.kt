@@ -49,8 +49,8 @@ class ItemLabelAdapter(layoutResId: Int, list: MutableList<LabelModel>) : BaseQu
 
     // 选中位置对应的标签
     fun getSelectedItems(): List<LabelModel> {
-        // Positions are mapped back into data, so they must still be valid indexes.
-        return selectedItems.map { data[it] }
+        // Read from the items' isSelected flags, so rows that were never bound are included.
+        return data.filter { it.isSelected }
     }
 
     /**
