@@ -27,8 +27,8 @@ class PersonnelAdapter(
         val tvName = holder.getView<MediumBoldTextView>(R.id.tvName)
         val tvRelation = holder.getView<TextView>(R.id.tvRelation)
         val isBusinessOwner = item.isPrincipal
-        // Only "当前业主" and "当前租户" set tvRelation; any other relationState leaves the view's earlier
-        // text.
+        // Only "当前业主" and "当前租户" set tvRelation; any other relationState leaves it empty.
+        tvRelation.text = ""
         if(isBusinessOwner) {
             if(item.relationState == "当前业主"){
                 tvRelation.text = "主业主"
