@@ -191,9 +191,9 @@ class AllTimeFragment : BaseFragment<FragmentAllTimeBinding, AllTimeFragmentVM>(
             R.id.tvEndTime -> {
                 // 切换到结束时间选择
                 mBinding.tvEndTime.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
-                // Flips both pickers at once. This keeps exactly one of them visible, as long as
-                // exactly one was visible before.
-                toggleDatePickersVisibility()
+                // Shows the end picker and hides the start picker, however often the label is tapped.
+                startWheelLayout.visibility = View.GONE
+                endWheelLayout.visibility = View.VISIBLE
                 updateTextViewsStyle(true)
             }
 
@@ -241,13 +241,6 @@ class AllTimeFragment : BaseFragment<FragmentAllTimeBinding, AllTimeFragmentVM>(
                 postRxBusEvent()
             }
         }
-    }
-
-    private fun toggleDatePickersVisibility() {
-        startWheelLayout.visibility =
-            if (startWheelLayout.visibility == View.VISIBLE) View.GONE else View.VISIBLE
-        endWheelLayout.visibility =
-            if (endWheelLayout.visibility == View.VISIBLE) View.GONE else View.VISIBLE
     }
 
     private fun resetDatePickersVisibility() {
