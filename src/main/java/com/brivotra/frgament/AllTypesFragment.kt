@@ -92,6 +92,7 @@ class AllTypesFragment : BaseFragment<FragmentAllTypesBinding, AllTypesFragmentV
                 val selectedItems :List<LabelModel>  = adapter!!.getSelectedItems()
                 // Confirming with nothing selected stores "" so the cached filter is emptied.
                 if (selectedItems.isEmpty()){
+                    mViewModel.labelList.clear()
                     val typeModel=TypeModel()
                     typeModel.setTypeName("全部类型")
                     CacheUtil.withApp().putValue("bundle_type_label", "")
