@@ -113,8 +113,12 @@ class LndoorMaintenanceFragment : BaseFragment<IndoorFragmentBinding,LndoorMaint
                         }
                     }
                 }else{
-                    // Any empty response replaces the whole list, whatever the page.
-                    adapter!!.setNewInstance( ArrayList())
+                    // An empty first page replaces the whole list; an empty later page ends loading.
+                    if (1 == mViewModel.page) {
+                        adapter!!.setNewInstance( ArrayList())
+                    } else {
+                        adapter!!.loadMoreModule.loadMoreEnd(false)
+                    }
                 }
             }
         })
