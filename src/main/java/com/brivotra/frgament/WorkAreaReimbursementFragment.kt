@@ -110,8 +110,10 @@ class WorkAreaReimbursementFragment : BaseFragment<WorkAreaFragmentBinding, Work
                         adapter!!.loadMoreModule.loadMoreEnd(false)
                     }
 
-                } else {
+                } else if (mViewModel.page == 1) {
                     adapter!!.setNewInstance(ArrayList())
+                } else {
+                    adapter!!.loadMoreModule.loadMoreEnd(false)
                 }
             }
         }
