@@ -40,7 +40,7 @@ class BillingDetailsPageActivityVm (app: Application) : BaseActivityViewModel(ap
                     super.onSuccess(result)
                     // This replaces the whole fee-item list for observers. LiveData setValue needs
                     // the main thread, so this relies on the callback arriving there.
-                    feeItemChargeCostListBean.value = result?.data?.feeItemChargeCostList as MutableList<BillModel.FeeItemChargeCostListBean>
+                    feeItemChargeCostListBean.value = (result?.data?.feeItemChargeCostList as? MutableList<BillModel.FeeItemChargeCostListBean>) ?: mutableListOf()
                 }
 
                 override fun onFail(result: Result<*>) {
