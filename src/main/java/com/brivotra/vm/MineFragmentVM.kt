@@ -103,8 +103,8 @@ class MineFragmentVM(app: Application) : BaseFragmentViewModel(app) {
     }
 
     /**
-     * The loading layout opened here has no onRequestComplete close. On success it stays up until
-     * updateProfilePhotoUrl finishes. On failure onFail closes it.
+     * The loading layout opened here has no onRequestComplete close. On a success with a path it
+     * stays up until updateProfilePhotoUrl finishes; otherwise onSuccess or onFail closes it.
      */
     fun uploadFile(filepath: String) {
         ApiRepository.uploadFile(getLifecycleProvider(), filepath, object : RequestCallback<Any>() {
@@ -119,6 +119,8 @@ class MineFragmentVM(app: Application) : BaseFragmentViewModel(app) {
                 if (result.data != null && (result.data as MutableList<UploadModel>).isNotEmpty()) {
                     // Only the first uploaded file's path becomes the profile photo.
                     updateProfilePhotoUrl((result.data as MutableList<UploadModel>)[0].path)
+                } else {
+                    closeExtLayoutAction()
                 }
 
             }
@@ -221,18 +223,21 @@ class MineFragmentVM(app: Application) : BaseFragmentViewModel(app) {
             override fun onSuccess(result: Result<PermissionModel>) {
                 super.onSuccess(result)
                 permission.value = result.data
+                myRepairReport.value = false
+                paymentRecords.value = false
+                serviceSupervision.value = false
+                myIdle.value = false
                 // Permissions follow a path: the top menu named 我的, then its child with order 1
                 // named 房屋信息, then that child's children by name. A missing level leaves the flags
-                // untouched.
+                // false.
                 val findFirst = permission.value?.menus?.find { it.name == "我的" }
                 findFirst?.let { pro ->
                     if (!pro.child.isNullOrEmpty()) {
                         pro.child.forEach { c ->
                             if(c.order == 1 && c.name.equals("房屋信息")){
                                 c.child.forEach {
-                                    // Flags are only ever set to true here. A later load with
-                                    // fewer entries keeps earlier true values, and entries never
-                                    // found leave their flag null.
+                                    // Flags start false on each load and are set to true here
+                                    // only for entries that are found.
                                     it.name?.let { name->
                                         when (name) {
                                             "我的保修" -> myRepairReport.value = true
