@@ -70,7 +70,8 @@ class RepairDetailsActivityVm(app: Application) : BaseActivityViewModel(app) {
 
             override fun onSuccess(result: Result<DetailModel>?) {
                 super.onSuccess(result)
-                if (result != null) {
+                // A reply without data changes nothing, so the observers never get null.
+                if (result?.getData() != null) {
                     // Feedback tickets hide every repair-only section and show the address row
                     // instead. The fee and maintainer fields are never written in this branch, so
                     // they keep their earlier values.
@@ -83,8 +84,6 @@ class RepairDetailsActivityVm(app: Application) : BaseActivityViewModel(app) {
                         relativeKeepRepair.value = false
                         relativeMaintenanceInformation.value = false
                         tvWarrantyType.value = "反馈类型 :"
-                        // Here data is assumed non-null, and a null data throws a
-                        // NullPointerException.
                         tvRepairContent.value =
                             result?.getData()!!.workTypeParentName
                         tvRepairTime.value = "反馈时间 :"
@@ -147,7 +146,7 @@ class RepairDetailsActivityVm(app: Application) : BaseActivityViewModel(app) {
                         if (typeName == "公区报修") {
                             tvDetailedAddress.value = result.getData()!!.projectName?:""
                         } else {
-                            val s = result.getData()!!.projectName + result.getData()!!.houseName?:""
+                            val s = (result.getData()!!.projectName ?: "") + (result.getData()!!.houseName ?: "")
                             tvDetailedAddress.value = s?:""
                         }
                         // A null or empty payStatus counts as not paid. Any status other than 未支付
