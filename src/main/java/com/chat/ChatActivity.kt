@@ -115,6 +115,8 @@ class ChatActivity : BaseActivity<ActivityChatBinding, ChatActivityVM>() {
                             ViewGroup.LayoutParams.MATCH_PARENT,
                             ViewGroup.LayoutParams.WRAP_CONTENT)
                     params.gravity = Gravity.BOTTOM
+                    mBinding.customLayout.removeAllViews()
+                    mBinding.customLayout.visibility = View.VISIBLE
                     mBinding.customLayout.addView(view, params)
                     // Closing removes the card and hides the layout. The childCount check makes
                     // repeated taps do nothing.
