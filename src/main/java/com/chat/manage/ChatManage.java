@@ -65,7 +65,7 @@ import okhttp3.Response;
 public class ChatManage implements AppUtils.SwitchBackgroundCallback {
 
     private static final String TAG = "ChatManage";
-    private static ChatManage instance;
+    private static volatile ChatManage instance;
     /**
      * Set only by the server's login reply. It is cleared by logout or by a reply with another
      * code. isLogin() also checks the socket.
@@ -936,6 +936,7 @@ public class ChatManage implements AppUtils.SwitchBackgroundCallback {
                 return;
             }
             // Download status 1 is saved before the download starts, and 2 after it succeeds.
+            int previousStatus = message.getDownloadStatus();
             message.setDownloadStatus(1);
             MessageDbUtil.updateMessage(message);
             DownloadFileManager.download(message.getAudioData().getUrl(), new DownloadListener() {
@@ -952,6 +953,8 @@ public class ChatManage implements AppUtils.SwitchBackgroundCallback {
                 @Override
                 public void onFail(String errorInfo) {
                     LogUtil.d(TAG, "下载失败： " + message.getAudioData().getUrl() + "   errorInfo： " + errorInfo);
+                    message.setDownloadStatus(previousStatus);
+                    MessageDbUtil.updateMessage(message);
                     if (callback != null) {
                         callback.onError(0, errorInfo);
                     }
@@ -996,6 +999,7 @@ public class ChatManage implements AppUtils.SwitchBackgroundCallback {
                 download.remove(mid);
                 return;
             }
+            int previousStatus = message.getDownloadStatus();
             message.setDownloadStatus(1);
             MessageDbUtil.updateMessage(message);
 
@@ -1013,6 +1017,8 @@ public class ChatManage implements AppUtils.SwitchBackgroundCallback {
 
                 @Override
                 public void onFail(String errorInfo) {
+                    message.setDownloadStatus(previousStatus);
+                    MessageDbUtil.updateMessage(message);
                     if (callback != null) {
                         callback.onError(0, errorInfo);
                     }
@@ -1050,9 +1056,11 @@ public class ChatManage implements AppUtils.SwitchBackgroundCallback {
             chatMessageBean.setConversationId(msg.getConversationId());
             chatMessageBean.setStatus(2);
             chatMessageBean.setCreateTime(msg.getCreateTime() + 1);
-            for (IMNewMsgListener listener : mIMNewMsgListener) {
-                listener.onRecvNewMessage(chatMessageBean);
-            }
+            BackgroundTasks.getInstance().runOnUiThread(() -> {
+                for (IMNewMsgListener listener : mIMNewMsgListener) {
+                    listener.onRecvNewMessage(chatMessageBean);
+                }
+            });
             MessageDbUtil.saveSync(chatMessageBean);
         }
     }
