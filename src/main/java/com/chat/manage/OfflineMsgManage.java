@@ -75,7 +75,7 @@ public class OfflineMsgManage implements AppUtils.NetworkChangeCallback, AppUtil
                                     pullLifeMsgBatchAck(msgIds);
                                 }
                             }
-                        });
+                        }, Throwable::printStackTrace);
             }
         });
     }
