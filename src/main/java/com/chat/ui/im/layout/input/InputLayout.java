@@ -6,6 +6,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -76,6 +78,7 @@ public class InputLayout extends LinearLayout {
     private onStartActivityListener mStartActivityListener;
     private ActivityResultLauncher<String> mImageLauncher;
     private ActivityResultLauncher<String> mVideoLauncher;
+    private final Handler mMainHandler = new Handler(Looper.getMainLooper());
 
     public InputLayout(Context context) {
         this(context, null);
@@ -175,9 +178,9 @@ public class InputLayout extends LinearLayout {
         if (getContext() instanceof ComponentActivity) {
             ComponentActivity activity = (ComponentActivity) getContext();
             mImageLauncher = activity.getActivityResultRegistry().register("chat_input_image_" + hashCode(),
-                    new ActivityResultContracts.GetContent(), uri -> onMediaPicked(uri, false));
+                    new ActivityResultContracts.GetContent(), uri -> new Thread(() -> onMediaPicked(uri, false)).start());
             mVideoLauncher = activity.getActivityResultRegistry().register("chat_input_video_" + hashCode(),
-                    new ActivityResultContracts.GetContent(), uri -> onMediaPicked(uri, true));
+                    new ActivityResultContracts.GetContent(), uri -> new Thread(() -> onMediaPicked(uri, true)).start());
         }
         findViewById(R.id.input_photo).setOnClickListener(v -> {
             mMorePanel.setVisibility(GONE);
@@ -245,7 +248,7 @@ public class InputLayout extends LinearLayout {
         try (InputStream in = getContext().getContentResolver().openInputStream(uri);
              OutputStream out = new FileOutputStream(file)) {
             if (in == null) {
-                ToastUtil.show("文件读取失败");
+                mMainHandler.post(() -> ToastUtil.show("文件读取失败"));
                 return;
             }
             byte[] buffer = new byte[8192];
@@ -254,15 +257,16 @@ public class InputLayout extends LinearLayout {
                 out.write(buffer, 0, n);
             }
         } catch (Exception e) {
-            ToastUtil.show("文件读取失败");
+            mMainHandler.post(() -> ToastUtil.show("文件读取失败"));
             return;
         }
         if (!video) {
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inJustDecodeBounds = true;
             BitmapFactory.decodeFile(file.getAbsolutePath(), options);
-            sendMessage(MessageInfoUtil.buildImageMessage(file.getAbsolutePath(), MD5Util.getFileMD5(file), ext,
-                    options.outWidth, options.outHeight, (int) file.length()));
+            ChatMessageBean msg = MessageInfoUtil.buildImageMessage(file.getAbsolutePath(), MD5Util.getFileMD5(file), ext,
+                    options.outWidth, options.outHeight, (int) file.length());
+            mMainHandler.post(() -> sendMessage(msg));
             return;
         }
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
@@ -271,19 +275,20 @@ public class InputLayout extends LinearLayout {
             String dur = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
             Bitmap frame = retriever.getFrameAtTime();
             if (frame == null) {
-                ToastUtil.show("视频读取失败");
+                mMainHandler.post(() -> ToastUtil.show("视频读取失败"));
                 return;
             }
             File thumb = new File(dir, UUID.randomUUID() + ".jpg");
             try (OutputStream out = new FileOutputStream(thumb)) {
                 frame.compress(Bitmap.CompressFormat.JPEG, 80, out);
             }
-            sendMessage(MessageInfoUtil.buildVideoMessage(file.getAbsolutePath(), thumb.getAbsolutePath(),
+            ChatMessageBean msg = MessageInfoUtil.buildVideoMessage(file.getAbsolutePath(), thumb.getAbsolutePath(),
                     MD5Util.getFileMD5(file), MD5Util.getFileMD5(thumb), ext, "jpg", (int) file.length(),
                     (int) thumb.length(), frame.getWidth(), frame.getHeight(),
-                    dur == null ? 0 : Integer.parseInt(dur)));
+                    dur == null ? 0 : Integer.parseInt(dur));
+            mMainHandler.post(() -> sendMessage(msg));
         } catch (Exception e) {
-            ToastUtil.show("视频读取失败");
+            mMainHandler.post(() -> ToastUtil.show("视频读取失败"));
         } finally {
             try {
                 retriever.release();
