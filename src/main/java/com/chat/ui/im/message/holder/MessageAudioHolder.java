@@ -37,6 +37,8 @@ public class MessageAudioHolder extends MessageContentHolder {
     @Override
     public void layoutVariableViews(final ChatMessageBean msg, int position) {
         if (msg.getAudioData() == null) {
+            audioTimeText.setText("");
+            msgContentFrame.setOnClickListener(null);
             return;
         }
         int seconds = Math.max(1, Math.round(msg.getAudioData().getDur() / 1000f));
