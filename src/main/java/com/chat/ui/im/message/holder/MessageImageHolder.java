@@ -233,6 +233,7 @@ public class MessageImageHolder extends MessageContentHolder{
     private void getVideo(ChatMessageBean msgInfo) {
         // Set to 1 before the request. onSuccess only stores the returned path and does not change
         // this status.
+        final int previousDownloadStatus = msgInfo.getDownloadStatus();
         msgInfo.setDownloadStatus(1);
         ChatManage.getInstance().downloadVideo(msgInfo.getMid(), new IIMDownloadCallback() {
             @Override
@@ -243,7 +244,7 @@ public class MessageImageHolder extends MessageContentHolder{
 
             @Override
             public void onError(int errCode, String errMsg) {
-
+                msgInfo.setDownloadStatus(previousDownloadStatus);
             }
         });
 
