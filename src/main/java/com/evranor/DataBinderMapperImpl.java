@@ -143,10 +143,10 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
     static final SparseArray<String> sKeys = new SparseArray<String>(4);
 
     static {
-      sKeys.put(0, "_all");
-      sKeys.put(1, "item");
-      sKeys.put(2, "mOnClickListener");
-      sKeys.put(3, "vm");
+      sKeys.put(com.evranor.BR._all, "_all");
+      sKeys.put(com.evranor.BR.item, "item");
+      sKeys.put(com.evranor.BR.mOnClickListener, "mOnClickListener");
+      sKeys.put(com.evranor.BR.vm, "vm");
     }
   }
 
