@@ -36,7 +36,6 @@ class UploadPublishImageAdapter(datas :MutableList<UploadImageModel>,val isFromE
                 image.setImageResource(R.drawable.ic_publish_add_pic_icon)
                 ivDel.visibility = View.INVISIBLE
             }else{
-                mUrlFiles.clear()
                 Glide.with(image)
                     .load(item.path)
                     .apply(RequestOptions().transform(CenterCrop(), RoundedCorners(ScreenUtil.dp2px(8f))))
@@ -49,7 +48,7 @@ class UploadPublishImageAdapter(datas :MutableList<UploadImageModel>,val isFromE
                     // returned.
                     Glide.with(image).asFile().load(item.path).into(object : SimpleTarget<File>(){
                         override fun onResourceReady(resource: File, transition: Transition<in File>?) {
-                            mUrlFiles.add(resource)
+                            if (!mUrlFiles.contains(resource)) mUrlFiles.add(resource)
                         }
                     })
 
