@@ -26,6 +26,15 @@ import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.indicator.RectangleIndicator
 
 class NeighborFragment : BaseFragment<FragmentNeighborBinding,NeighborFragmentVM>() {
+    private val spanScrollListener = object : RecyclerView.OnScrollListener() {
+        override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+            super.onScrollStateChanged(recyclerView, newState)
+            // Spans are recomputed on every scroll state change so items do not get out of
+            // order.
+            mViewModel.staggerManager!!.invalidateSpanAssignments(); //防止item混乱
+        }
+    }
+
     override fun getRootViewLayoutId(): Int {
         return R.layout.fragment_neighbor
     }
@@ -210,14 +219,8 @@ class NeighborFragment : BaseFragment<FragmentNeighborBinding,NeighborFragmentVM
                 }
             }
 
-            mBinding.mRecyclerView!!.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-                override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
-                    super.onScrollStateChanged(recyclerView, newState)
-                    // Spans are recomputed on every scroll state change so items do not get out of
-                    // order.
-                    mViewModel.staggerManager!!.invalidateSpanAssignments(); //防止item混乱
-                }
-            })
+            mBinding.mRecyclerView!!.removeOnScrollListener(spanScrollListener)
+            mBinding.mRecyclerView!!.addOnScrollListener(spanScrollListener)
 
             mViewModel.waterFullAdapter?.let {
                 if (it.headerLayoutCount == 1) {
