@@ -95,6 +95,8 @@ class UnUseDetailActivity : BaseActivity<ActivityUnuseDetailBinding, UnUseDetail
                 // 1 large image and 3 grid cells. subList is a view backed by the model's list.
                 mViewModel.adapter!!.setNewInstance(list.subList(1, list.size))
                 mViewModel.adapter!!.notifyDataSetChanged()
+            } else {
+                mBinding.recyclerview.visibility = View.GONE
             }
         }
         //交换标签
