@@ -27,6 +27,7 @@ public final class ViewBindingAdapter {
         // A null or blank URL shows the placeholder and stores that URL as the tag. A later real
         // URL then no longer matches and will load.
         if (loadUrl == null || "".equals(loadUrl.trim())) {
+            Glide.with(imageView).clear(imageView);
             imageView.setImageDrawable(placeDrawable);
             imageView.setTag(R.id.image_tag, loadUrl);
         } else {
