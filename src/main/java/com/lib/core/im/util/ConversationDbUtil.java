@@ -102,6 +102,7 @@ public class ConversationDbUtil {
             }
             getDao().insertOrReplace(conversationInfo);
         } catch (Exception e) {
+            LogUtil.d(TAG, "saveSync throwable:" + e);
             return null;
         } finally {
             saveLock.unlock();
