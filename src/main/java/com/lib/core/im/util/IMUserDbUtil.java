@@ -94,9 +94,9 @@ public class IMUserDbUtil {
     }
 
     public static Disposable getUserInfo(LifecycleProvider lifecycleProvider, String userId, Action1<IMUserBean> getUserCallback) {
-        // The query runs on the calling thread when just is built, so subscribeOn has no work to
-        // move. Only the callback is moved, to the main thread.
-        return Observable.just(
+        // The query runs on the io scheduler when subscribed, and the callback is moved to the
+        // main thread.
+        return Observable.fromCallable(() ->
                 getUserDao().queryBuilder()
                         .where(
                                 IMUserBeanDao.Properties.UserId.eq(userId)
