@@ -152,6 +152,9 @@ public class FileUtil {
         } catch (RuntimeException e) {
             LogUtil.d(TAG, "getPathFromUri name: " + e);
         }
+        if (name != null) {
+            name = new File(name).getName();
+        }
         if (TextUtils.isEmpty(name)) {
             name = String.valueOf(uri.toString().hashCode());
         }
@@ -225,9 +228,13 @@ public class FileUtil {
             }
             try (InputStream in = new FileInputStream(source); OutputStream out = resolver.openOutputStream(uri)) {
                 if (out == null) {
+                    resolver.delete(uri, null, null);
                     return false;
                 }
                 copy(in, out);
+            } catch (IOException | RuntimeException e) {
+                resolver.delete(uri, null, null);
+                throw e;
             }
             return true;
         } catch (IOException | RuntimeException e) {
