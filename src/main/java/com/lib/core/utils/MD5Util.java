@@ -2,6 +2,7 @@ package com.lib.core.utils;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.IOException;
 import java.nio.MappedByteBuffer;
 import java.nio.channels.FileChannel;
 import java.security.MessageDigest;
@@ -31,11 +32,12 @@ public class MD5Util {
      */
     public static String getFileMD5(File file) {
         StringBuffer sb = null;
+        FileInputStream in = null;
         try {
             MessageDigest digest;
             char hexDigits[] = {'0', '1', '2', '3', '4', '5', '6', '7', '8',
                     '9', 'a', 'b', 'c', 'd', 'e', 'f'}; // 用来将字节转换成16进制表示的字符
-            FileInputStream in = new FileInputStream(file);
+            in = new FileInputStream(file);
             FileChannel channel = in.getChannel();
             long size = channel.size();
             // A MappedByteBuffer is int-indexed, so the file is mapped in chunks of at most
@@ -74,6 +76,14 @@ public class MD5Util {
         } catch (Exception e) {
             // Any failure, such as a missing file, leaves sb null, so the method returns null.
             e.printStackTrace();
+        } finally {
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
         return sb == null ? null : sb.toString();
