@@ -15,9 +15,10 @@ public class MediaUtil {
      */
     public static int getLocalVideoDuration(String videoPath) {
 
+        MediaMetadataRetriever mmr = new MediaMetadataRetriever();
+
         try {
 
-            MediaMetadataRetriever mmr = new MediaMetadataRetriever();
             mmr.setDataSource(videoPath);
 
             // 时间转换为 秒
@@ -27,6 +28,12 @@ public class MediaUtil {
 
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            try {
+                mmr.release();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
 
         return 0;
