@@ -310,11 +310,26 @@ public class TimeUtil {
         // would compare the given time with itself.
         Calendar calendar = Calendar.getInstance();
         int currentWeek = calendar.get(Calendar.WEEK_OF_YEAR);
+        int currentYear = weekYear(calendar);
         calendar.setTime(new Date(time));
         int paramWeek = calendar.get(Calendar.WEEK_OF_YEAR);
+        int paramYear = weekYear(calendar);
 
-        // Only the week number is compared; the year is not.
-        return paramWeek == currentWeek;
+        // The week number and the year that week belongs to are compared.
+        return paramWeek == currentWeek && paramYear == currentYear;
+    }
+
+    private static int weekYear(Calendar c) {
+        int year = c.get(Calendar.YEAR);
+        int week = c.get(Calendar.WEEK_OF_YEAR);
+        int month = c.get(Calendar.MONTH);
+        if (week == 1 && month == Calendar.DECEMBER) {
+            return year + 1;
+        }
+        if (week > 50 && month == Calendar.JANUARY) {
+            return year - 1;
+        }
+        return year;
     }
 
     /**
