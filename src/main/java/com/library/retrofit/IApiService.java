@@ -332,7 +332,7 @@ public interface IApiService {
      * @return
      */
     @POST("https://property-gateway.example/basicdata/parasite/house/customer/findCustomerByDwellerType")
-    Observable<Result<PersonnelModel>> findCustomerByDwellerType(@Query("houseId") String houseId, @Query("dwellerType ") String dwellerType);
+    Observable<Result<PersonnelModel>> findCustomerByDwellerType(@Query("houseId") String houseId, @Query("dwellerType") String dwellerType);
 
     /**
      * 获取用户房屋列表
