@@ -6,6 +6,7 @@ import android.text.TextUtils;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.lib.core.constant.TokenManager;
 import com.lib.core.constant.UserManager;
 import com.lib.core.dto.models.TokenInfoModel;
@@ -35,9 +36,11 @@ import retrofit2.Call;
 public class AutoRefreshTokenInterceptor implements Interceptor {
     /**
      * True while a refresh is running and for 60 s after a successful one. During that time other
-     * callers reuse the stored token instead of refreshing again.
+     * callers for the tenant refreshed last reuse the stored token instead of refreshing again.
      */
     private AtomicBoolean mIsTokenExpired = new AtomicBoolean(false);
+    /** Tenant whose token was refreshed last; guarded by lock. */
+    private String mRefreshedTenantId;
     private Gson mGson = new Gson();
     private Handler mHandler = new Handler(Looper.getMainLooper());
     private Object lock = new Object();
@@ -100,8 +103,13 @@ public class AutoRefreshTokenInterceptor implements Interceptor {
         if (TextUtils.isEmpty(result)) {
             return false;
         }
-        Result resultModel = mGson.fromJson(result, Result.class);
-        if (resultModel.getCode() == 4012) {
+        Result resultModel;
+        try {
+            resultModel = mGson.fromJson(result, Result.class);
+        } catch (JsonParseException e) {
+            return false;
+        }
+        if (resultModel != null && resultModel.getCode() == 4012) {
             return true;
         }
         return false;
@@ -111,14 +119,25 @@ public class AutoRefreshTokenInterceptor implements Interceptor {
         // The lock makes concurrent 4012 responses produce a single refresh call.
         synchronized (lock) {
             //防止同时请求时多次刷新token，同时有人刷新token，有人没刷新的情况
-            if (mIsTokenExpired.compareAndSet(false, true)) {
+            if (mIsTokenExpired.compareAndSet(false, true) || !TextUtils.equals(tenantId, mRefreshedTenantId)) {
                 Call<Result<TokenInfoModel>> refreshTokenApi =
                         ApiRepository.refreshToken(TokenManager.getPrincipal(tenantId), TokenManager.getRefreshToken(tenantId));
-                retrofit2.Response<Result<TokenInfoModel>> response = refreshTokenApi.execute();
+                retrofit2.Response<Result<TokenInfoModel>> response;
+                try {
+                    response = refreshTokenApi.execute();
+                } catch (IOException e) {
+                    mIsTokenExpired.set(false);
+                    throw e;
+                }
                 Result<TokenInfoModel> tokenResult = response.body();
+                if (tokenResult == null) {
+                    mIsTokenExpired.set(false);
+                    return null;
+                }
                 if (tokenResult.isSuccess()) {
                     //存储token
                     tokenResult.getData().saveData(tenantId);
+                    mRefreshedTenantId = tenantId;
                     //token获取成功后不能立即将TokenExpired置为false，虽然可以减少请求，但是会确保token是最新的
                     mHandler.postDelayed(() -> mIsTokenExpired.set(false), 60 * 1000);
                     return tokenResult.getData().getToken();
@@ -139,8 +158,8 @@ public class AutoRefreshTokenInterceptor implements Interceptor {
                     return null;
                 }
             }else {
-                // Another thread has already refreshed, now or within the last 60 s, so the stored
-                // token is returned without a call.
+                // Another thread has already refreshed this tenant, now or within the last 60 s, so
+                // the stored token is returned without a call.
                 return TokenManager.getAccessToken(tenantId);
             }
         }
