@@ -100,6 +100,9 @@ public class BaseIMRefreshTokenInterceptor implements Interceptor {
             return false;
         }
         Result resultModel = GsonUtil.getBean(result, Result.class);
+        if (resultModel == null) {
+            return false;
+        }
 
         return resultModel.getCode() == 1001
                 || resultModel.getCode() == 1002
@@ -112,9 +115,15 @@ public class BaseIMRefreshTokenInterceptor implements Interceptor {
             if (mIsTokenExpired.compareAndSet(false, true)) {
                 Call<Result<SXIMTokenBean>> refreshVerificationApi =
                         ApiRepository.refreshIMToken();
-                retrofit2.Response<Result<SXIMTokenBean>> response = refreshVerificationApi.execute();
+                retrofit2.Response<Result<SXIMTokenBean>> response;
+                try {
+                    response = refreshVerificationApi.execute();
+                } catch (IOException e) {
+                    mIsTokenExpired.set(false);
+                    throw e;
+                }
                 Result<SXIMTokenBean> tokenResult = response.body();
-                if (tokenResult.isSuccess()) {
+                if (tokenResult != null && tokenResult.isSuccess()) {
                     // Stored before returning so that callers who lost the race read the new token
                     // through IMTokenManage.getToken.
                     IMTokenManage.setToken(tokenResult.getData().getSximToken());
