@@ -85,9 +85,15 @@ public class BaseRequestInterceptor implements Interceptor {
             if (mIsTokenExpired.compareAndSet(false, true)) {
                 Call<Result<TokenInfoModel>> refreshVerificationApi =
                         ApiRepository.getTokenFromTenantId(tenantId);
-                retrofit2.Response<Result<TokenInfoModel>> response = refreshVerificationApi.execute();
+                retrofit2.Response<Result<TokenInfoModel>> response;
+                try {
+                    response = refreshVerificationApi.execute();
+                } catch (IOException e) {
+                    mIsTokenExpired.set(false);
+                    throw e;
+                }
                 Result<TokenInfoModel> tokenResult = response.body();
-                if (tokenResult.isSuccess()) {
+                if (tokenResult != null && tokenResult.isSuccess()) {
                     //存储token
                     tokenResult.getData().saveData(tenantId);
                     //token获取成功后不能立即将TokenExpired置为false，虽然可以减少请求，但是会确保token是最新的
@@ -95,7 +101,7 @@ public class BaseRequestInterceptor implements Interceptor {
                     return tokenResult.getData().getToken();
                 } else {
                     //刷新失败-退出登录
-                    if (tokenResult.getCode() == 4011) {
+                    if (tokenResult != null && tokenResult.getCode() == 4011) {
                         //清空个人信息
                         UserManager.logout();
                         //清空集合内的activity
