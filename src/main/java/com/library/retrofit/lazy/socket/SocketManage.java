@@ -38,7 +38,7 @@ import static com.library.retrofit.lazy.socket.SocketConstant.SOCKET_STATUS_NOT_
  */
 public class SocketManage {
     private static final String TAG = "socket";
-    private static SocketManage instance;
+    private static volatile SocketManage instance;
     /**
      * Cleared on every heartbeat send. A heartbeat reply or onOpen sets it, and the poll 5 s later
      * reads it.
@@ -215,12 +215,13 @@ public class SocketManage {
     }
 
     /**
-     * Local reset only. The WebSocket is not closed or cancelled, so the peer is not told.
+     * Resets the local state and cancels the current WebSocket.
      */
     public void cancel() {
         if (heartHandler != null)
             heartHandler.removeCallbacksAndMessages(null);
         socketStatus.set(SOCKET_STATUS_NOT_CONNECTED);
+        SocketFactory.getInstance().cancel();
         SocketFactory.getInstance().mSocket = null;
     }
 
