@@ -81,16 +81,17 @@ class FindPWDVerificationCodeActivityVM(app: Application) : BaseActivityViewMode
         if (mobileErrText.value != null && !mobileErrText.value!!.isEmpty()) {
             mobileErrText.value = null
         }
+        isLoginBtnClick()
     }
 
     // 验证码输入框获取输入
-    val codeTextChange: ReplyCommand<ViewBindingAdapter.TextChangeDataWrapper> = ReplyCommand { t -> codeText.value = t.s.toString() }
+    val codeTextChange: ReplyCommand<ViewBindingAdapter.TextChangeDataWrapper> = ReplyCommand { t -> codeText.value = t.s.toString(); isLoginBtnClick() }
 
     // 手机号输入框获取焦点
     val mobileFocusChange: ReplyCommand<Boolean> = ReplyCommand { t ->
         if (!t) {
-            // The button state is recalculated only after the mobile field loses focus, not on
-            // every keystroke.
+            // The number is checked only after the mobile field loses focus, not on every
+            // keystroke.
             checkMobile()
             isLoginBtnClick()
         }
@@ -123,10 +124,10 @@ class FindPWDVerificationCodeActivityVM(app: Application) : BaseActivityViewMode
                     }
 
                     override fun onNext(t: Long) {
-                        // At tick t the label shows 60 - t, so t = 0 shows 60s and t = 60 resets
-                        // the label below.
-                        countdownSecond.value = String.format("%ds后重新发送", COUNT_DOWN_MAX_SECOND - t)
-                        if (COUNT_DOWN_MAX_SECOND - t <= 0) {
+                        // At tick t the label shows 60 - (t + 1), so t = 0 shows 59s and t = 59
+                        // resets the label below, 60 seconds after the send.
+                        countdownSecond.value = String.format("%ds后重新发送", COUNT_DOWN_MAX_SECOND - t - 1)
+                        if (COUNT_DOWN_MAX_SECOND - t - 1 <= 0) {
                             countdownSecond.value = "获取验证码"
                             // Disposing inside onNext ends the interval, so no negative seconds
                             // are ever shown.
