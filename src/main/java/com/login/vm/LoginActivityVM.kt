@@ -64,6 +64,9 @@ class LoginActivityVM(application: Application) : BaseActivityViewModel(applicat
 
             //重置手机号提示文字
             mobileErrText.value = null
+
+            // 登录按钮是否可用
+            isLoginBtnClick()
         }
     })
 
@@ -73,6 +76,9 @@ class LoginActivityVM(application: Application) : BaseActivityViewModel(applicat
     val codeTextChange: ReplyCommand<TextChangeDataWrapper> = ReplyCommand(object : Action1<TextChangeDataWrapper> {
         override fun call(t: TextChangeDataWrapper?) {
             codeText.value = t!!.s.toString()
+
+            // 登录按钮是否可用
+            isLoginBtnClick()
         }
     })
 
@@ -166,14 +172,14 @@ class LoginActivityVM(application: Application) : BaseActivityViewModel(applicat
                 }
 
                 override fun onNext(t: Long) {
-                    // interval emits 0, 1, 2… starting one second after subscribe, so the first
-                    // tick shows 60s again and t = 60 arrives 61 seconds after the request
-                    // succeeded.
-                    countdownSecond.value = String.format("%ds后重新发送", COUNT_DOWN_MAX_SECOND - t)
+                    // interval emits 0, 1, 2… starting one second after subscribe, so tick t
+                    // shows the seconds left after t + 1 seconds, and t = 59 arrives 60 seconds
+                    // after the request succeeded.
+                    countdownSecond.value = String.format("%ds后重新发送", COUNT_DOWN_MAX_SECOND - t - 1)
 
                     //完成倒计时
-                    if (COUNT_DOWN_MAX_SECOND - t <= 0) {
-                        // At t = 60 the "0s" text set just above is immediately replaced, so it
+                    if (COUNT_DOWN_MAX_SECOND - t - 1 <= 0) {
+                        // At t = 59 the "0s" text set just above is immediately replaced, so it
                         // never stays on screen.
                         countdownSecond.value = "获取验证码"
                         if (disposable != null && !disposable.isDisposed) {
