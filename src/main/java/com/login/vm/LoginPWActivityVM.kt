@@ -34,7 +34,7 @@ class LoginPWActivityVM(app: Application) : BaseActivityViewModel(app) {
 
     override fun initData() {
         super.initData()
-        // The login button starts disabled until a focus change re-evaluates both fields.
+        // The login button starts disabled until an edit or focus change re-evaluates both fields.
         loginBtnIsClick.value = false
     }
 
@@ -55,12 +55,14 @@ class LoginPWActivityVM(app: Application) : BaseActivityViewModel(app) {
         mobileText.value = it.s.toString()
         // Typing clears any earlier phone error until the next focus loss checks again.
         mobileErrText.value = null
+        isLoginBtnClick()
     }
     // 密码输入监听
     val pwdTextChange = ReplyCommand<ViewBindingAdapter.TextChangeDataWrapper> {
         pwdText.value = it.s.toString()
         // Typing clears the password error in the same way.
         pwdErrText.value = null
+        isLoginBtnClick()
     }
     // 手机号码输入框焦点改变监听
     val mobileFocusChange = ReplyCommand<Boolean> {
