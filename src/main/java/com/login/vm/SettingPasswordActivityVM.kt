@@ -138,8 +138,8 @@ class SettingPasswordActivityVM(app: Application) : BaseActivityViewModel(app) {
      * 设置密码
      */
     fun settingPwd() {
-        // Only equality is checked before submitting; the format rules from checkPwdDef are not
-        // applied here.
+        // Both the format rules from checkPwdDef and equality are checked before submitting.
+        if (!checkPwdDef(pwdTextFirst.value ?: "", pwdErrTextFirst)) return
         if (pwdTextFirst.value != pwdTextSecond.value) {
             ToastUtil.show("两次密码输入不一致")
             return
@@ -195,6 +195,7 @@ class SettingPasswordActivityVM(app: Application) : BaseActivityViewModel(app) {
      */
     fun resetPw() {
         // Same flow as settingPwd, but it calls the reset endpoint.
+        if (!checkPwdDef(pwdTextFirst.value ?: "", pwdErrTextFirst)) return
         if (pwdTextFirst.value != pwdTextSecond.value) {
             ToastUtil.show("两次密码输入不一致")
             return
