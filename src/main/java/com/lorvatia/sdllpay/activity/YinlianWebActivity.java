@@ -115,6 +115,16 @@ public class YinlianWebActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        if (!mReported && isFinishing() && getIntent().getStringExtra(AppConfig.Parameter.HTMLSTRING) == null) {
+            mReported = true;
+            JSONObject result = new JSONObject();
+            try {
+                result.put(AppConfig.PayResultParameter.Status, AppConfig.PayResult.Cancel);
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+            CashierManager.getInstance().onPaymentResult(result);
+        }
         mPayManager.onDestroy();
         mWebView.destroy();
         super.onDestroy();
