@@ -48,7 +48,7 @@ public class WeChatPay implements PayImpl {
         mPaymentCallback = paymentCallback;
         Log.e("TAG", "payOrder: 微信支付");
         // payData is a JSON string nested in orderInfo and parsed separately. A missing key gives
-        // "", parsing fails, and only a log is written; the callback is never called.
+        // "", parsing fails, and the callback receives an error message.
         String payData = orderInfo.optString("payData");
         try {
             JSONObject jsonObject = new JSONObject(payData);
@@ -72,6 +72,14 @@ public class WeChatPay implements PayImpl {
             Log.e("TAG", "payOrder: 发送请求后");
         } catch (JSONException e) {
             Log.e("TAG", "解析微信数据时异常");
+            if (paymentCallback != null) {
+                JSONObject information = new JSONObject();
+                try {
+                    information.put(AppConfig.PayResultParameter.ErrorMessage, "解析微信数据时异常");
+                } catch (JSONException ignored) {
+                }
+                paymentCallback.paymentResult(information);
+            }
         }
     }
 
