@@ -179,14 +179,13 @@ class AppointmentRepairActivity : BaseActivity<ActivityAppointmentRepairBinding,
                         Manifest.permission.CALL_PHONE
                     )
                     .request { allGranted, grantedList, deniedList ->
-                        if (allGranted) {
-                            val intent = Intent(Intent.ACTION_DIAL)
-                            // For example, text "123456" becomes "tel:123456", which opens the
-                            // dialer with the number filled in.
-                            val port = Uri.parse("tel:$text")
-                            intent.data = port
-                            startActivity(intent) //启动跳转
-                        } else {
+                        val intent = Intent(Intent.ACTION_DIAL)
+                        // For example, text "123456" becomes "tel:123456", which opens the
+                        // dialer with the number filled in.
+                        val port = Uri.parse("tel:$text")
+                        intent.data = port
+                        startActivity(intent) //启动跳转
+                        if (!allGranted) {
                             ToastUtil.show("此功能需要拨打电话权限，请在设置-应用-数享邻里开启!")
                         }
                     }
