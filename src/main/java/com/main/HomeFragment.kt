@@ -361,6 +361,7 @@ class HomeFragment: BaseFragment<MainFragmentHomeBinding, HomeFragmentVM>(), Vie
                         it.linkUrl == builder.build().toString()
                     }
                     if(!find){
+                        topADList.removeAll { it.isAddedByMe == true }
                         var uri = Uri.parse("android.resource://${resources.getResourcePackageName(R.drawable.icon_party_building)}/${resources.getResourceTypeName(R.drawable.icon_party_building)}/${resources.getResourceEntryName(R.drawable.icon_party_building)}")
                         adImageModel.picUrl = uri.toString()
                         adImageModel.linkUrl = builder.build().toString()
