@@ -40,8 +40,8 @@ class MoreHallActivity: BaseActivity<ActivityMoreHallBinding,MoreHallActivityVM>
             mBinding.mRV.adapter = adapter
 
             adapter.setEmptyView(EmptyView(this).setTipText("暂无数据"))
-            // The empty view is never switched on here, so an empty list shows a blank screen.
-            adapter.isUseEmpty = false
+            // The empty view is switched on here, so an empty list shows the tip.
+            adapter.isUseEmpty = true
         })
     }
     override fun initImmersionBar() {
