@@ -74,11 +74,13 @@ class NoticeListActivity : BaseActivity<ActivityNoticeListBinding, NoticeListAct
                 }
 
                 // Any non-empty page is appended and advances pageNum, even a short one. With 4 of
-                // 10 items, loadMoreEnd runs first, then loadMoreComplete, and pageNum goes from 1
+                // 10 items, only loadMoreEnd runs, not loadMoreComplete, and pageNum goes from 1
                 // to 2.
                 if (!t.isNullOrEmpty()) {
                     mViewModel.pageNum++
-                    adapter.loadMoreModule.loadMoreComplete()
+                    if (t.size >= mViewModel.pageSize) {
+                        adapter.loadMoreModule.loadMoreComplete()
+                    }
                     adapter.addData(t)
                 }
             }
