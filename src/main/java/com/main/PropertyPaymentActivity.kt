@@ -44,10 +44,10 @@ class PropertyPaymentActivity : BaseActivity<ActivityPropertyPaymentBinding, Pro
         })
         mViewModel.mCalculatePropertyAmountModel.observe(this, Observer { model: CalculatePropertyAmountModel? ->
             if (model != null) {
-                // An empty preferential list leaves the adapter showing its previous rows.
-                if (model.feeItemPreferentialList.size > 0) {
-                    mAmountDetailsAdapter.setNewInstance(model.feeItemPreferentialList)
-                }
+                // The adapter always shows the current model's discount rows, even when there are none.
+                mAmountDetailsAdapter.setNewInstance(model.feeItemPreferentialList)
+            } else {
+                mAmountDetailsAdapter.setNewInstance(arrayListOf<CalculatePropertyAmountModel.FeeItemPreferentialList>())
             }
         })
         mViewModel.homeSelectHouse.observe(this, Observer { model: HouseInfoModel ->
@@ -118,9 +118,10 @@ class PropertyPaymentActivity : BaseActivity<ActivityPropertyPaymentBinding, Pro
             if (it.isNullOrEmpty()) {
                 mPropertyPaymentAdapter.setNewInstance(it)
             } else {
-                // The first bill seeds the payee id when none is stored; the flag turns false as
-                // soon as a bill's payee differs from the id held at that point.
+                // The stored payee id is reset and seeded by the first bill; the flag turns false as
+                // soon as a bill's payee differs, and the id is then left empty.
                 var isOnlyOnecollectionUnitId = true
+                mViewModel.collectionUnitId.value = ""
                 it.forEach {
                     if (mViewModel.collectionUnitId.value.isNullOrEmpty()) {
                         mViewModel.collectionUnitId.value = it.collectionUnitId
@@ -130,6 +131,9 @@ class PropertyPaymentActivity : BaseActivity<ActivityPropertyPaymentBinding, Pro
                             mViewModel.collectionUnitId.value = ""
                         }
                     }
+                }
+                if (!isOnlyOnecollectionUnitId) {
+                    mViewModel.collectionUnitId.value = ""
                 }
                 mViewModel.isOnlyOnecollectionUnitId.value = isOnlyOnecollectionUnitId
                 // Every newly loaded list starts with select-all off.
