@@ -35,6 +35,7 @@ class UploadImageAdapter(
         // The add tile shows a fixed icon with delete hidden.
         if (item.isAdd) {
             holder.dataBinding?.image?.setImageResource(R.drawable.icon_upload_image_add)
+            holder.dataBinding?.image?.tag = null
             holder.dataBinding?.ivDel?.visibility = View.INVISIBLE
         } else {
             // Only reload the image when the view is not already showing this path
@@ -55,6 +56,8 @@ class UploadImageAdapter(
             }
 
             holder.dataBinding?.ivDel?.setOnClickListener {
+
+                if (holder.adapterPosition < 0) return@setOnClickListener
 
                 // The callback receives the index and path before removal, while they still match.
                 mDelectCallback?.delect(holder.adapterPosition, data[holder.adapterPosition].path)
