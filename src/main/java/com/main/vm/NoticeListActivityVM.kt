@@ -52,6 +52,8 @@ class NoticeListActivityVM(application: Application) : BaseActivityViewModel(app
                 // passed on.
                 if (result.data != null){
                     mRefreshDataHelper?.refreshComplete((result.data as BasePageModel<List<MessageModel>>).datas)
+                } else {
+                    mRefreshDataHelper?.refreshComplete(null)
                 }
             }
 
