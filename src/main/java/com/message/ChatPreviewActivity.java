@@ -196,7 +196,7 @@ public class ChatPreviewActivity extends AppCompatActivity implements View.OnCli
         if (mAdapter != null && mCurrentPosition >= 0 && mCurrentPosition < mAdapter.getCount()) {
             ChatMessageBean msgInfo = mAdapter.getMediaItem(mCurrentPosition);
             if (msgInfo.getMsgType() == 5) {  //视频
-                if (FileUtil.fileExists(msgInfo.getVideoData().getPath())) {
+                if (msgInfo.getVideoData() != null && FileUtil.fileExists(msgInfo.getVideoData().getPath())) {
                     fileVideoPathExists(msgInfo.getVideoData().getPath());
                 } else {
                     getVideo(msgInfo);
