@@ -281,6 +281,9 @@ public class ChatPreviewItemFragment extends ChatPreviewBaseFragment {
         // Drops the view references. mShowProgress checks these for null, so a tick that is still
         // queued returns without touching the views.
         if (view != null) {
+            if (mVideoView != null) {
+                mVideoView.release();
+            }
             view = null;
             mVideoView = null;
             tvTimeCurrent = null;
