@@ -46,8 +46,14 @@ public class EditNickNameDialog extends DialogFragment implements View.OnClickLi
     private String mNickName;
 
     /**
-     * The activity supplies the input method service and the focused view used to hide the
-     * keyboard, so it must outlive the dialog.
+     * Required so the dialog can be re-created after the activity is re-created.
+     */
+    public EditNickNameDialog() {
+    }
+
+    /**
+     * The input method service and the window token used to hide the keyboard come from the
+     * edit field, so the dialog still works after it is re-created.
      */
     public EditNickNameDialog(Activity activity) {
         this.activity = activity;
@@ -118,7 +124,7 @@ public class EditNickNameDialog extends DialogFragment implements View.OnClickLi
             @Override
             public void run() {
                 edText.requestFocus();
-                InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+                InputMethodManager imm = (InputMethodManager) edText.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.showSoftInput(edText, 0);
             }
         }, 100);
@@ -199,8 +205,8 @@ public class EditNickNameDialog extends DialogFragment implements View.OnClickLi
     }
 
     protected void hideSoftKeyboard() {
-        InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
-        View view = activity.getCurrentFocus();
+        InputMethodManager imm = (InputMethodManager) edText.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        View view = edText;
         if (view != null) {
             IBinder windowToken = view.getWindowToken();
             if (windowToken != null) {
