@@ -85,8 +85,8 @@ public class WheelView extends View {
     }
 
     /**
-     * Replaces the items and puts the given position in the middle row without notifying the
-     * listener.
+     * Replaces the items and puts the given position in the middle row without reporting a
+     * selection to the listener.
      */
     public void setData(List<?> data, int defaultPosition) {
         mData = data != null ? data : new ArrayList<>();
@@ -95,11 +95,12 @@ public class WheelView extends View {
     }
 
     /**
-     * Moves the given position to the middle row at once, without notifying the listener.
+     * Moves the given position to the middle row at once, without reporting a selection to the listener.
      */
     public void setDefaultPosition(int position) {
         mScroller.forceFinished(true);
         mSettling = false;
+        setScrollState(SCROLL_STATE_IDLE);
         mCurrentPosition = clampPosition(position);
         mScrollOffset = mCurrentPosition * mItemHeight;
         invalidate();
