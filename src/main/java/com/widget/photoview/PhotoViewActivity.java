@@ -25,6 +25,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
+import java.util.concurrent.ExecutionException;
 
 /**
  * Shows images passed in the PATH_ARRAY extra in one photo view. Tapping the photo finishes the
@@ -93,6 +94,7 @@ public class PhotoViewActivity extends BaseActivity<ActivityPhotoviewBinding, Ba
                     public void accept(String path) throws Exception {
                         // submit().get() blocks the io worker until the load completes, so the
                         // paths load one after another.
+                        try {
                         Glide.with(PhotoViewActivity.this)
                                 .asDrawable()
                                 .load(RegexUtils.isURL(path) ? path : Uri.fromFile(new File(path)))
@@ -129,6 +131,10 @@ public class PhotoViewActivity extends BaseActivity<ActivityPhotoviewBinding, Ba
                                     }
 
                                 }).submit().get();
+                        } catch (ExecutionException e) {
+                            // The listener already handled this path's failure; go on with the next path.
+                            e.printStackTrace();
+                        }
                     }
                 }, Throwable::printStackTrace);
     }
