@@ -83,7 +83,7 @@ class PublishEditActivity :
                 // Keeps selectImgPaths matching the tiles the user removes, because publishing and
                 // draft saving read selectImgPaths rather than the adapter.
                 override fun delect(index: Int, path: String) {
-                    mViewModel.selectImgPaths.remove(path)
+                    mViewModel.selectImgPaths.removeAt(index)
                 }
 
                 override fun getUrlFiles(urlLists: ArrayList<File>) {

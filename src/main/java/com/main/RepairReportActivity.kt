@@ -92,7 +92,7 @@ class RepairReportActivity : BaseActivity<ActivityRepairReportBinding, RepairRep
         // aligned with the grid.
         adapter = UploadImageAdapter(list, object : UploadImageAdapter.DelectCallback {
             override fun delect(index: Int, path: String) {
-                mViewModel.selectImgPaths.remove(path)
+                mViewModel.selectImgPaths.removeAt(index)
             }
 
         })

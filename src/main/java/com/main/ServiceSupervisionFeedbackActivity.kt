@@ -47,9 +47,9 @@ class ServiceSupervisionFeedbackActivity : BaseActivity<ActivityServiceSupervisi
         var imgList = mutableListOf<UploadImageModel>()
         adapter = UploadImageAdapter(imgList,object:UploadImageAdapter.DelectCallback{
             override fun delect(position: Int, url: String) {
-                // Removes the path by value, keeping selectImgPaths matched to the tiles that
+                // Removes the path by index, keeping selectImgPaths matched to the tiles that
                 // remain.
-                mViewModel.selectImgPaths.remove(url)
+                mViewModel.selectImgPaths.removeAt(position)
             }
 
         })
