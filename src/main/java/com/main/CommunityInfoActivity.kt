@@ -87,13 +87,12 @@ class CommunityInfoActivity : BaseActivity<ActivityCommunityInfoBinding, Communi
                         ) {
                             // ACTION_DIAL opens the dialer with the number filled in. The user
                             // still has to press call.
-                            if (allGranted) {
-                                // 直接拨号
-                                var intent = Intent(Intent.ACTION_DIAL).apply {
-                                    data = Uri.parse("tel:" + tel)
-                                }
-                                startActivity(intent)
-                            } else {
+                            // 直接拨号
+                            var intent = Intent(Intent.ACTION_DIAL).apply {
+                                data = Uri.parse("tel:" + tel)
+                            }
+                            startActivity(intent)
+                            if (!allGranted) {
                                 // This runs when any requested permission is denied. The message
                                 // tells the user where to enable it by hand.
                                 ToastUtil.show("此功能需要拨打电话权限，请在设置-应用-数享邻里开启!")

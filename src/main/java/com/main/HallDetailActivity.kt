@@ -104,13 +104,12 @@ class HallDetailActivity : BaseActivity<ActivityHallDetailBinding, HallDetailAct
                             grantedList: MutableList<String>,
                             deniedList: MutableList<String>
                         ) {
-                            if (allGranted) {
-                                // 直接拨号
-                                var intent = Intent(Intent.ACTION_DIAL).apply {
-                                    data = Uri.parse("tel:" + tel)
-                                }
-                                startActivity(intent)
-                            } else {
+                            // 直接拨号
+                            var intent = Intent(Intent.ACTION_DIAL).apply {
+                                data = Uri.parse("tel:" + tel)
+                            }
+                            startActivity(intent)
+                            if (!allGranted) {
                                 ToastUtil.show("此功能需要拨打电话权限，请在设置-应用-数享邻里开启!")
                             }
 

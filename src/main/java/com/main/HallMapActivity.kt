@@ -99,14 +99,13 @@ class HallMapActivity : BaseActivity<ActivityHallMapBinding, HallMapActivityVM>(
                     PermissionX.init(this@HallMapActivity).permissions(
                         Manifest.permission.CALL_PHONE
                     ).request { allGranted, grantedList, deniedList ->
-                        if (allGranted) {
-                            // name is the phone string picked from the sheet. ACTION_DIAL opens
-                            // the dialer with it filled in.
-                            val intent = Intent(Intent.ACTION_DIAL)
-                            val data = Uri.parse("tel:$name")
-                            intent.data = data
-                            startActivity(intent)
-                        } else {
+                        // name is the phone string picked from the sheet. ACTION_DIAL opens
+                        // the dialer with it filled in.
+                        val intent = Intent(Intent.ACTION_DIAL)
+                        val data = Uri.parse("tel:$name")
+                        intent.data = data
+                        startActivity(intent)
+                        if (!allGranted) {
                             ToastUtil.show("此功能需要拨打电话权限，请在设置-应用-数享邻里开启!")
                         }
                     }

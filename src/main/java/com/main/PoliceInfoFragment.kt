@@ -52,8 +52,8 @@ class PoliceInfoFragment(private val policeInfo: PoliceInfoModel) :
             arrayOf(policeInfo.phone),
             object : ActionSheetDialog.CallbackListener {
                 override fun callback(index: Int, item: String) {
-                    // The dialer opens only after CALL_PHONE is granted. A denial shows the toast
-                    // pointing to app settings and starts nothing.
+                    // The dialer opens whether or not CALL_PHONE is granted. A denial also shows the
+                    // toast pointing to app settings.
                     PermissionX.init(this@PoliceInfoFragment).permissions(Manifest.permission.CALL_PHONE)
                         .request(object : RequestCallback {
                             override fun onResult(
@@ -61,14 +61,13 @@ class PoliceInfoFragment(private val policeInfo: PoliceInfoModel) :
                                 grantedList: MutableList<String>,
                                 deniedList: MutableList<String>
                             ) {
-                                if (allGranted) {
-                                    val intent = Intent(Intent.ACTION_DIAL)
-                                    // The chosen number is placed in a tel: URI so ACTION_DIAL
-                                    // opens the dialer with it prefilled.
-                                    val data = Uri.parse("tel:$item")
-                                    intent.data = data
-                                    startActivity(intent)
-                                } else {
+                                val intent = Intent(Intent.ACTION_DIAL)
+                                // The chosen number is placed in a tel: URI so ACTION_DIAL
+                                // opens the dialer with it prefilled.
+                                val data = Uri.parse("tel:$item")
+                                intent.data = data
+                                startActivity(intent)
+                                if (!allGranted) {
                                     ToastUtil.show("此功能需要拨打电话权限，请在设置-应用-社区助手开启!")
                                 }
                             }

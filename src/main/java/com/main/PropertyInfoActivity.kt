@@ -76,8 +76,8 @@ class PropertyInfoActivity : BaseActivity<ActivityPropertyInfoBinding, PropertyI
     }
 
     /**
-     * Shows a one-item sheet holding the number. Picking it asks for CALL_PHONE; the dialer opens
-     * only when the permission is granted, otherwise a toast points to the app settings.
+     * Shows a one-item sheet holding the number. Picking it asks for CALL_PHONE and opens the
+     * dialer, which needs no permission; a denial also shows a toast pointing to the app settings.
      */
     fun showCallUp(phoneNum : String){
         ActionSheetDialog("拨打电话", arrayOf(phoneNum), object : ActionSheetDialog.CallbackListener{
@@ -85,13 +85,12 @@ class PropertyInfoActivity : BaseActivity<ActivityPropertyInfoBinding, PropertyI
                 PermissionX.init(this@PropertyInfoActivity)
                     .permissions(Manifest.permission.CALL_PHONE)
                     .request{allGranted, grantedList, deniedList->
-                        if( allGranted){
-                            // ACTION_DIAL opens the dialer with the number filled in; the user
-                            // still places the call.
-                            var intent = Intent(Intent.ACTION_DIAL);
-                            intent.data = Uri.parse("tel:" + phoneNum);
-                            startActivity(intent);
-                        }else{
+                        // ACTION_DIAL opens the dialer with the number filled in; the user
+                        // still places the call.
+                        var intent = Intent(Intent.ACTION_DIAL);
+                        intent.data = Uri.parse("tel:" + phoneNum);
+                        startActivity(intent);
+                        if(!allGranted){
                             ToastUtil.show("此功能需要拨打电话权限，请在设置-应用-社区管家开启!");
                         }
                     }
