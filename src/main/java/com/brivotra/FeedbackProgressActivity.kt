@@ -34,10 +34,9 @@ class FeedbackProgressActivity : BaseActivity<ActivityFeedbackProgressBinding ,F
                         .b(bundle)
                 )
             }
-            // isUseEmpty is false next, so this empty view stays hidden until that flag is turned
-            // on.
+            // isUseEmpty is true next, so an empty list shows the tip.
             adapter.setEmptyView(EmptyView(this).setTipText("暂无数据"))
-            adapter.isUseEmpty=false
+            adapter.isUseEmpty=true
             mBinding.mRecyclerView.adapter=adapter
         })
     }
