@@ -57,6 +57,7 @@ class UploadPublishImageAdapter(datas :MutableList<UploadImageModel>,val isFromE
 
                 ivDel.setOnClickListener(object :View.OnClickListener{
                     override fun onClick(view: View?) {
+                        if (holder.adapterPosition < 0) return
                         // Position and path are reported before removal, so both still refer to
                         // the deleted image; path must be non-null here.
                         mDelectCallback?.delect(holder.adapterPosition,data[holder.adapterPosition].path!!)
