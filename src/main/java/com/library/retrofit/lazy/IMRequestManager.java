@@ -32,12 +32,11 @@ public class IMRequestManager {
      */
     public static <T, D> void requst(final LifecycleProvider<T> provider, Observable<Result<D>> observable,
                                      final RequestCallback<D> callBack) {
-        // The lifecycle binding is composed first so that disposal at DESTROY cuts the upstream
-        // call. doOnSubscribe sits after subscribeOn, so onPreRequest and the offline failure run
-        // on the thread that calls this method. onSuccess and onFail from subscribe run on the
-        // main thread.
+        // The lifecycle binding is composed last so that nothing reaches the callback after DESTROY,
+        // and disposal there still cuts the upstream call. doOnSubscribe sits after subscribeOn, so
+        // onPreRequest and the offline failure run on the thread that calls this method. onSuccess
+        // and onFail from subscribe run on the main thread.
         observable
-                .compose(IMRequestManager.getObservableTransformer(provider))
                 .subscribeOn(Schedulers.io())//订阅在io线程
                 .observeOn(AndroidSchedulers.mainThread())//观察者在主线程
                 .doOnSubscribe(disposable -> {
@@ -61,12 +60,13 @@ public class IMRequestManager {
                         }
                     }
                 })
-                .doFinally(() -> {
+                .doAfterTerminate(() -> {
                     LogUtil.d(TAG, "doFinally Thread : " + Thread.currentThread().getName());
                     if (callBack != null) {
                         callBack.onRequestComplete();
                     }
                 })
+                .compose(IMRequestManager.getObservableTransformer(provider))
                 .subscribe(result -> {
                     LogUtil.d(TAG, "subscribe Thread : " + Thread.currentThread().getName());
                     if (result.isSuccess()) {
