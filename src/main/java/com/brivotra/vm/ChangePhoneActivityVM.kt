@@ -61,10 +61,12 @@ class ChangePhoneActivityVM(app: Application) : BaseActivityViewModel(app) {
         mobileText.value = it.s.toString()
         if (mobileErrText.value != "" && mobileErrText.value?.isNotEmpty() == true)
             mobileErrText.value = null
+        isLoginBtnClick()
     })
 
     private val codeTextChange = ReplyCommand(Action1<TextChangeDataWrapper> {
         codeText.value = it.s.toString()
+        isLoginBtnClick()
     })
 
     /**
@@ -139,11 +141,11 @@ class ChangePhoneActivityVM(app: Application) : BaseActivityViewModel(app) {
                 override fun onSubscribe(d: Disposable) {
                     disposable = d
                 }
-                // Tick t shows 60 - t seconds. At t = 60 the label goes back to its initial text
-                // and the subscription is disposed.
+                // Tick t shows 60 - (t + 1) seconds. At t = 59 the label goes back to its initial
+                // text and the subscription is disposed.
                 override fun onNext(t: Long) {
-                    countdownSecond.value = String.format("%ds后重新发送",COUNT_DOWN_MAX_SECOND-t!!)
-                    if ((COUNT_DOWN_MAX_SECOND-t) <= 0) {
+                    countdownSecond.value = String.format("%ds后重新发送",COUNT_DOWN_MAX_SECOND-t!!-1)
+                    if ((COUNT_DOWN_MAX_SECOND-t-1) <= 0) {
                         countdownSecond.value = "获取验证码"
                         if (disposable != null && !disposable.isDisposed) {
                             disposable.dispose()
