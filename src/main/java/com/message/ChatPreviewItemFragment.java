@@ -74,8 +74,9 @@ public class ChatPreviewItemFragment extends ChatPreviewBaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         item = (ChatMessageBean) getArguments().getSerializable(ARGS_ITEM);
-        // With no message the layout stays inflated but unbound.
-        if (item == null) {
+        // With no message, or a video message without its video data, the layout stays inflated
+        // but unbound.
+        if (item == null || (item.getMsgType() == 5 && item.getVideoData() == null)) {
             return;
         }
         mVideoView = (VideoView) view.findViewById(R.id.mVideoView);
