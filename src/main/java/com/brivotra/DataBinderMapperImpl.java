@@ -516,8 +516,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      */
     @Override
     public String convertBrIdToString(int localId) {
-        // Only ids 0 to 4 are present. Any other id, including a negative one, returns null rather
-        // than throwing.
+        // Only the ids listed in InnerBrLookup are present. Any other id, including a negative one,
+        // returns null rather than throwing.
         String tmpVal = InnerBrLookup.sKeys.get(localId);
         return tmpVal;
     }
@@ -554,13 +554,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         static final SparseArray<String> sKeys = new SparseArray<String>(5);
 
         static {
-            // Id 0 maps to "_all". The five ids are dense from 0 to 4, so any id outside that
-            // range has no name.
-            sKeys.put(0, "_all");
-            sKeys.put(1, "item");
-            sKeys.put(2, "mOnClickListener");
-            sKeys.put(3, "model");
-            sKeys.put(4, "vm");
+            // Id 0 maps to "_all". Any id not listed here has no name.
+            sKeys.put(com.brivotra.BR._all, "_all");
+            sKeys.put(com.brivotra.BR.item, "item");
+            sKeys.put(com.brivotra.BR.mOnClickListener, "mOnClickListener");
+            sKeys.put(com.brivotra.BR.model, "model");
+            sKeys.put(com.brivotra.BR.vm, "vm");
         }
     }
 

@@ -133,9 +133,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final SparseArray<String> sKeys = new SparseArray<String>(3);
 
     static {
-      sKeys.put(0, "_all");
-      sKeys.put(1, "mOnClickListener");
-      sKeys.put(2, "vm");
+      sKeys.put(com.chat.BR._all, "_all");
+      sKeys.put(com.chat.BR.mOnClickListener, "mOnClickListener");
+      sKeys.put(com.chat.BR.vm, "vm");
     }
   }
 

@@ -146,9 +146,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final SparseArray<String> sKeys = new SparseArray<String>(3);
 
     static {
-      sKeys.put(0, "_all");
-      sKeys.put(1, "mOnClickListener");
-      sKeys.put(2, "vm");
+      sKeys.put(com.gardarel.BR._all, "_all");
+      sKeys.put(com.gardarel.BR.mOnClickListener, "mOnClickListener");
+      sKeys.put(com.gardarel.BR.vm, "vm");
     }
   }
 

@@ -559,12 +559,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final SparseArray<String> sKeys = new SparseArray<String>(5);
 
     static {
-      // Keys run 0 to 4 with no gaps. Each string is the binding variable name for that BR id.
-      sKeys.put(0, "_all");
-      sKeys.put(1, "item");
-      sKeys.put(2, "mOnClickListener");
-      sKeys.put(3, "model");
-      sKeys.put(4, "vm");
+      // Each string is the binding variable name for that BR id.
+      sKeys.put(com.main.BR._all, "_all");
+      sKeys.put(com.main.BR.item, "item");
+      sKeys.put(com.main.BR.mOnClickListener, "mOnClickListener");
+      sKeys.put(com.main.BR.model, "model");
+      sKeys.put(com.main.BR.vm, "vm");
     }
   }
 

@@ -92,8 +92,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final SparseArray<String> sKeys = new SparseArray<String>(2);
 
     static {
-      sKeys.put(0, "_all");
-      sKeys.put(1, "vm");
+      sKeys.put(com.widget.BR._all, "_all");
+      sKeys.put(com.widget.BR.vm, "vm");
     }
   }
 
