@@ -17,7 +17,9 @@ import com.widget.dialog.OffShelfReasonDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -105,5 +107,25 @@ public class UnUseDetailTest extends NeighborTestBase {
         assertEquals("该物品已下架或不存在", toast());
         assertEquals(View.GONE, activity.mBinding.tvEdit.getVisibility());
         assertEquals(View.GONE, activity.mBinding.tvOffShelf.getVisibility());
+    }
+
+    @Test
+    public void anItemEditedDownToOnePictureNoLongerShowsTheOldGrid() {
+        Bundle extras = new Bundle();
+        extras.putString("bundle_id", "g3");
+        ActivityController<UnUseDetailActivity> screen = Robolectric.buildActivity(UnUseDetailActivity.class,
+                routeIntent("/neighbor/UnUseDetailActivity", extras)).setup();
+        UnUseDetailActivity activity = screen.get();
+        await("the detail", () -> activity.mViewModel.getUnUseDetailLiveData().getValue() != null);
+        idle();
+        assertEquals(View.VISIBLE, activity.mBinding.recyclerview.getVisibility());
+
+        Object before = activity.mViewModel.getUnUseDetailLiveData().getValue();
+        store().goods.get("g3").pictures.remove(1);
+        screen.pause().resume();
+        await("the reloaded detail", () -> activity.mViewModel.getUnUseDetailLiveData().getValue() != before);
+        idle();
+        assertEquals(View.VISIBLE, activity.mBinding.ivFirst.getVisibility());
+        assertEquals(View.GONE, activity.mBinding.recyclerview.getVisibility());
     }
 }
