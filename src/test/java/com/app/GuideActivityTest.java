@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 8: the guide (by its route /app/GuideActivity) has three pages with dots; the last page's
+ * The guide (by its route /app/GuideActivity) has three pages with dots; the last page's
  * button stores IS_FIRST_LOGIN=false and opens the login screen.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 6: the agreement links of both login screens open /app/WebActivity, which shows the title
+ * The agreement links of both login screens open /app/WebActivity, which shows the title
  * and loads the url it is given.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Issue 9 jobs 4–8: settings, account and security, verifying the phone and changing it, account
+ * Settings, account and security, verifying the phone and changing it, account
  * cancellation and the about page.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,7 +23,7 @@ import java.util.LinkedHashSet;
 
 import standin.Store;
 
-/** Issue 9 jobs 9–11: system permissions, the black list, my houses and their residents. */
+/** System permissions, the black list, my houses and their residents. */
 @RunWith(RobolectricTestRunner.class)
 public class HouseAndListsTest extends MineTestBase {
 

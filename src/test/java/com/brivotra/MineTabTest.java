@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 
-/** Issue 9 jobs 1–3: the mine tab in the tab host, its entries, the avatar and the nickname. */
+/** The mine tab in the tab host, its entries, the avatar and the nickname. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTabTest extends MineTestBase {
 

@@ -29,7 +29,7 @@ import java.util.List;
 import standin.Store;
 
 /**
- * Issue 10 jobs 4–7: payment records with their filters, bill details, submitting feedback and
+ * Payment records with their filters, bill details, submitting feedback and
  * following it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -30,7 +30,7 @@ import java.util.List;
 import standin.Store;
 
 /**
- * Issue 10 jobs 1–3: my repairs with their tabs and filters, the supervision list with its month
+ * My repairs with their tabs and filters, the supervision list with its month
  * range, and the repair detail with its evaluation reload.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -39,7 +39,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 
 import standin.ImGateway;
 
-/** Job 3: /chat/ChatActivity with the chat of 张三 and 李四. */
+/** /chat/ChatActivity with the chat of 张三 and 李四. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest extends ChatTestBase {
 

@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Job 2: the message tab (/chat/ConversationListFragment) over the IM's local store. */
+/** The message tab (/chat/ConversationListFragment) over the IM's local store. */
 @RunWith(RobolectricTestRunner.class)
 public class ConversationListTest extends ChatTestBase {
 

@@ -25,7 +25,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Job 1: the IM connection ChatManage keeps (MainActivity's initIM / login / recycle). */
+/** The IM connection ChatManage keeps (MainActivity's initIM / login / recycle). */
 @RunWith(RobolectricTestRunner.class)
 public class ImConnectionTest extends ChatTestBase {
 

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 8: the TPNS receiver of the manifest: a clicked notification opens that chat. */
+/** The TPNS receiver of the manifest: a clicked notification opens that chat. */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest extends ChatTestBase {
 

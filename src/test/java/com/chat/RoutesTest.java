@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 7: /chat/VideoPlayActivity and /chat/IMTestActivity by their routes. */
+/** /chat/VideoPlayActivity and /chat/IMTestActivity by their routes. */
 @RunWith(RobolectricTestRunner.class)
 public class RoutesTest extends ChatTestBase {
 

@@ -32,7 +32,7 @@ import javax.imageio.ImageIO;
 import standin.Store;
 
 /**
- * Job 6: publishing (the publish tab's guide → the edit form → the result page) and editing an item.
+ * Publishing (the publish tab's guide → the edit form → the result page) and editing an item.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PublishTest extends NeighborTestBase {

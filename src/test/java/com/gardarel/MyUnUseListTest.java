@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.List;
 
 /**
- * Job 5: my items ("/neighbor/MyUnUseListActivity", as the mine tab and the detail open it) with its
+ * My items ("/neighbor/MyUnUseListActivity", as the mine tab and the detail open it) with its
  * two MyUnUseFragment tabs.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Arrays;
 
 /**
- * Job 1: the neighbour tab of MainActivity (the fragment of "/neighbor/NeighborFragment").
+ * The neighbour tab of MainActivity (the fragment of "/neighbor/NeighborFragment").
  */
 @RunWith(RobolectricTestRunner.class)
 public class NeighborFragmentTest extends NeighborTestBase {

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.StandInServer;
 
 /**
- * Job 4: a neighbour's items ("/neighbor/NeighborUnUseListActivity" with the publisher, as the
+ * A neighbour's items ("/neighbor/NeighborUnUseListActivity" with the publisher, as the
  * detail's publisher row opens it).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,7 +23,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 3: an item's detail ("/neighbor/UnUseDetailActivity" with bundle_id), as a neighbour and as
+ * An item's detail ("/neighbor/UnUseDetailActivity" with bundle_id), as a neighbour and as
  * its owner.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Arrays;
 
 /**
- * Job 2: keyword search of the neighbour tab's items ("/neighbor/UnUseSearchActivity").
+ * Keyword search of the neighbour tab's items ("/neighbor/UnUseSearchActivity").
  */
 @RunWith(RobolectricTestRunner.class)
 public class UnUseSearchTest extends NeighborTestBase {

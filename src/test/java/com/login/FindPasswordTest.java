@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 3: "找回密码" on the password-login screen → phone + SMS code checked by the server → the
+ * "找回密码" on the password-login screen → phone + SMS code checked by the server → the
  * set-password screen in reset mode (comeFrom 2) for that phone.
  */
 @RunWith(RobolectricTestRunner.class)

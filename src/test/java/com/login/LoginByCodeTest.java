@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import standin.Store;
 
 /**
- * Job 1: log in by SMS code on the screen the splash opens (/login/LoginActivity with
+ * Log in by SMS code on the screen the splash opens (/login/LoginActivity with
  * isAutoSelectAgreement), and the rules it refuses a login with.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 2: from the code-login screen to password login; the password goes out RSA-encrypted, and a
+ * From the code-login screen to password login; the password goes out RSA-encrypted, and a
  * login closes both screens (LOGIN_SUCCESS) and opens main.
  */
 @RunWith(RobolectricTestRunner.class)

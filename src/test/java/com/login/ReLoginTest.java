@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Job 7: a session the server has ended (refresh answers 4011) logs the app out (APP_LOGOUT, stored
+ * A session the server has ended (refresh answers 4011) logs the app out (APP_LOGOUT, stored
  * user and tokens cleared), closes the open screens and lands on /login/LoginActivity.
  */
 @RunWith(RobolectricTestRunner.class)

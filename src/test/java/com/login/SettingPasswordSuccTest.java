@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 5: the result screen says what was done (per comeFrom) and its button closes it.
+ * The result screen says what was done (per comeFrom) and its button closes it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingPasswordSuccTest extends LoginTestBase {

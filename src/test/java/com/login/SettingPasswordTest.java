@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 4: the set-password screen, in reset mode (comeFrom 2, after the code check) and in set mode
+ * The set-password screen, in reset mode (comeFrom 2, after the code check) and in set mode
  * for a signed-in user (comeFrom 0/1): two equal passwords are stored on the server, RSA-encrypted,
  * and the result screen opens with the same comeFrom.
  */

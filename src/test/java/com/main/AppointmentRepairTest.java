@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Issue 8, job 2: the repair service detail (/main/AppointmentRepairActivity, opened from a
+ * The repair service detail (/main/AppointmentRepairActivity, opened from a
  * category item with workTypeId, payType and fullName).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -32,7 +32,7 @@ import okhttp3.Response;
 import standin.Store;
 
 /**
- * Issue 7, jobs 2 and 5: confirm the order (/main/BillingDetailsActivity, from 去缴费 with the
+ * Confirm the order (/main/BillingDetailsActivity, from 去缴费 with the
  * calculation and the house) and pay it on the stand-in's cashier page, whose UnionPay button
  * leads to the stand-in bank; what the bank answers ends the payment. Paid bills leave the unpaid
  * list (PAY_TYPE_SECCESS) and become a payment record; giving up leaves them unpaid.

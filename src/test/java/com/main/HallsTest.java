@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** Job 5: the halls near the house, a hall's details and its map. */
+/** The halls near the house, a hall's details and its map. */
 @RunWith(RobolectricTestRunner.class)
 public class HallsTest extends HomeTestBase {
 

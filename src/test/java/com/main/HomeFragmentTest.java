@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 2: the home tab (house, notices preview, hall, banner, switching house, entry buttons). */
+/** The home tab (house, notices preview, hall, banner, switching house, entry buttons). */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest extends HomeTestBase {
 

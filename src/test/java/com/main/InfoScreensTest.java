@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** Jobs 6 and 7: police, community and property information, and dialling their numbers. */
+/** Police, community and property information, and dialling their numbers. */
 @RunWith(RobolectricTestRunner.class)
 public class InfoScreensTest extends HomeTestBase {
 

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 1: the tab host of /main/MainActivity (tabs, the house rule, publish, message dot, back). */
+/** The tab host of /main/MainActivity (tabs, the house rule, publish, message dot, back). */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest extends HomeTestBase {
 

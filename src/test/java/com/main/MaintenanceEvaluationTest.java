@@ -16,7 +16,7 @@ import java.util.Map;
 import standin.Store;
 
 /**
- * Issue 8, job 4: evaluate a finished repair (去评价 on its details opens
+ * Evaluate a finished repair (去评价 on its details opens
  * /main/MaintenanceEvaluationActivity with "data"): stars and a comment; no stars is refused.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -19,7 +19,7 @@ import java.util.List;
 
 import standin.Store;
 
-/** Jobs 3 and 4: community notices (paged, opened and marked read) and the system messages screen. */
+/** Community notices (paged, opened and marked read) and the system messages screen. */
 @RunWith(RobolectricTestRunner.class)
 public class NoticesTest extends HomeTestBase {
 

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Issue 7, job 4: the payment result (/main/PaymentSuccOrFailActivity, opened by the order screen
+ * The payment result (/main/PaymentSuccOrFailActivity, opened by the order screen
  * with isSucc, and on success the payment record's id and the house): success or failure, and
  * 查看账单 opens the payment records.
  */

@@ -27,7 +27,7 @@ import java.util.List;
 import standin.Store;
 
 /**
- * Issue 7, job 1: the unpaid bills of the chosen house (/main/PropertyPaymentActivity, from 物业缴费 on
+ * The unpaid bills of the chosen house (/main/PropertyPaymentActivity, from 物业缴费 on
  * the home page): fee items that open onto their periods; choosing one payee's bills, continuous
  * items taking the earlier periods along; the totals the server calculates; the amount details;
  * on to the order. The seeded house 1-3-301 owes three months of four fee items, each item with

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Issue 8, job 1: the repair categories (/main/RepairClassificationActivity, from 户内报修 on the
+ * The repair categories (/main/RepairClassificationActivity, from 户内报修 on the
  * home page): the work-type tree with the free-repair group first; an item opens its appointment
  * screen.
  */

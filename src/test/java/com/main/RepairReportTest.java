@@ -27,7 +27,7 @@ import java.io.IOException;
 import standin.Store;
 
 /**
- * Issue 8, job 3: report a repair (/main/RepairReportActivity, type 1 public area from the home
+ * Report a repair (/main/RepairReportActivity, type 1 public area from the home
  * page): content, address, a photo from the album, confirm, and the result screen; an empty
  * content is refused; voice input that recognises nothing offers to record again.
  */

@@ -23,7 +23,7 @@ import java.io.IOException;
 import standin.Store;
 
 /**
- * Issue 8, job 5: a complaint or suggestion (/main/ServiceSupervisionFeedbackActivity, from the
+ * A complaint or suggestion (/main/ServiceSupervisionFeedbackActivity, from the
  * property information page): type, text, a photo, submit, result screen. Both a type and a text
  * are needed.
  */

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Issue 8, job 6: the submit result (/main/SubmitStatusActivity, opened by the report,
+ * The submit result (/main/SubmitStatusActivity, opened by the report,
  * supervision and evaluation screens and the mine screens): title, description, button text;
  * confirm opens activityPath when one is given, then closes.
  */

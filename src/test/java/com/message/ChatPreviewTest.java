@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Collections;
 
-/** Job 6: /message/ChatPreviewActivity with the media of a chat, saving and locating one. */
+/** /message/ChatPreviewActivity with the media of a chat, saving and locating one. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatPreviewTest extends ChatTestBase {
 

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 4: /message/ChatSettingActivity, opened from the chat's title bar with its chatInfo. */
+/** /message/ChatSettingActivity, opened from the chat's title bar with its chatInfo. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatSettingTest extends ChatTestBase {
 

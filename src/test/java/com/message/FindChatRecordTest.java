@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Arrays;
 import java.util.Collections;
 
-/** Job 5: finding records of a chat by keyword, by date, and its images and videos. */
+/** Finding records of a chat by keyword, by date, and its images and videos. */
 @RunWith(RobolectricTestRunner.class)
 public class FindChatRecordTest extends ChatTestBase {
 

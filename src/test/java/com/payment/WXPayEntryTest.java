@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Issue 7, job 3: WeChat's answer to a payment comes to WXPayEntryActivity, which hands it on as
+ * WeChat's answer to a payment comes to WXPayEntryActivity, which hands it on as
  * the local broadcast WeChatPay waits for: paid "1", failed "0" with WeChat's message, cancelled "2".
  */
 @RunWith(RobolectricTestRunner.class)
