@@ -133,7 +133,7 @@ public class ActivityPaymentSuccOrFailBindingImpl extends ActivityPaymentSuccOrF
                 vmIsSuccValue = safeUnbox(vmIsSucc.getValue());
             }
             statusText = vmIsSuccValue ? "\u652f\u4ed8\u6210\u529f" : "\u652f\u4ed8\u5931\u8d25";
-            statusBackground = vmIsSuccValue ? R.drawable.hmainb_status_succ : R.drawable.hmainb_status_fail;
+            statusBackground = vmIsSuccValue ? R.drawable.main_status_succ : R.drawable.main_status_fail;
         }
         if ((dirtyFlags & 0x7L) != 0) {
             this.mboundView1.setBackgroundResource(statusBackground);
