@@ -11,7 +11,7 @@ import com.app.databinding.ActivityGuideBinding
 import com.app.vm.GuideActivityVM
 import com.bumptech.glide.Glide
 import com.lib.base.activity.BaseActivity
-import com.lib.base.arouter.AI
+import com.lib.base.arouter.RouteInfo
 import com.lib.core.utils.CacheUtil
 
 @Route(path = "/app/GuideActivity")
@@ -94,7 +94,7 @@ class GuideActivity :BaseActivity<ActivityGuideBinding,GuideActivityVM>(),View.O
            // The flag is written before navigating. finish() then removes the guide from the back
            // stack, so Back does not return to it.
            CacheUtil.withApp().putValue("IS_FIRST_LOGIN", false)
-           startActivityAction(AI().ap("/login/LoginActivity"))
+           startActivityAction(RouteInfo().setActivityPath("/login/LoginActivity"))
            finish()
        }
     }

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.lifecycle.Observer
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.lib.base.activity.BaseActivity
-import com.lib.base.arouter.AI
+import com.lib.base.arouter.RouteInfo
 import com.brivotra.adapter.FeedbackProgressAdapter
 import com.brivotra.databinding.ActivityFeedbackProgressBinding
 import com.brivotra.vm.FeedbackProgressActivityVM
@@ -30,8 +30,8 @@ class FeedbackProgressActivity : BaseActivity<ActivityFeedbackProgressBinding ,F
                 // indexes the same data the adapter shows.
                 bundle.putString("id", it[position].id)
                 startActivityAction(
-                    AI().ap("/mine/FeedbackDetailsActivity")
-                        .b(bundle)
+                    RouteInfo().setActivityPath("/mine/FeedbackDetailsActivity")
+                        .setBundle(bundle)
                 )
             }
             // isUseEmpty is true next, so an empty list shows the tip.

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.lib.base.activity.BaseActivity
-import com.lib.base.arouter.AI
+import com.lib.base.arouter.RouteInfo
 import com.lib.core.constant.UserManager
 import com.main.dialog.SwitchHousesDialog
 import com.brivotra.adapter.PersonnelAdapter
@@ -62,7 +62,7 @@ class HousingInformationActivity : BaseActivity<ActivityHousingInformationBindin
                     // "myRepairModels" is the key LiveInformationActivity reads back. The model
                     // must stay Serializable.
                     bundle.putSerializable("myRepairModels", model)
-                    startActivityAction(AI().ap("/mine/LiveInformationActivity").b(bundle))
+                    startActivityAction(RouteInfo().setActivityPath("/mine/LiveInformationActivity").setBundle(bundle))
                 }
             }
         }

@@ -5,7 +5,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.util.Log
 import android.view.View
-import com.lib.base.arouter.AI
+import com.lib.base.arouter.RouteInfo
 import com.lib.base.arouter.ARouterUtil
 import com.lib.base.fragment.BaseFragment
 import com.lib.core.constant.UserManager
@@ -235,13 +235,13 @@ class HomeFragment: BaseFragment<MainFragmentHomeBinding, HomeFragmentVM>(), Vie
             mBinding.ivIntelligentCommunityLine.visibility = View.VISIBLE
         }else if(v == mBinding.layoutBtnRepairIndoo){//报修室内
             startActivityAction(
-                AI().ap("/main/RepairClassificationActivity")
+                RouteInfo().setActivityPath("/main/RepairClassificationActivity")
             )
         }else if(v == mBinding.layoutBtnRepairOutdoors){//报修公区
             val bundle = Bundle()
             bundle.putInt("type",1)
             startActivityAction(
-                AI().ap("/main/RepairReportActivity").b(bundle)
+                RouteInfo().setActivityPath("/main/RepairReportActivity").setBundle(bundle)
             )
         }else if(v == mBinding.tvBtnGoPay){//物业缴费
             startActivityAction("/main/PropertyPaymentActivity")
@@ -252,7 +252,7 @@ class HomeFragment: BaseFragment<MainFragmentHomeBinding, HomeFragmentVM>(), Vie
             if(!mViewModel.mHallList.value.isNullOrEmpty()){
                 val bundle = Bundle()
                 bundle.putSerializable("data", mViewModel.mHallList.value!![0])
-                startActivityAction(AI().ap("/main/HallDetailActivity").b(bundle))
+                startActivityAction(RouteInfo().setActivityPath("/main/HallDetailActivity").setBundle(bundle))
             }
         }else if(v == mBinding.layoutBtnCommunityGate){
             ToastUtil.show("暂未提供智能服务")

@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.chat.manage.ChatManage
 import com.chat.manage.OfflineMsgManage
 import com.lib.base.activity.BaseActivity
-import com.lib.base.arouter.AI
+import com.lib.base.arouter.RouteInfo
 import com.lib.base.arouter.ARouterUtil
 import com.lib.base.immersionbar.ImmersionBar
 import com.lib.core.constant.UserManager
@@ -236,11 +236,11 @@ class MainActivity : BaseActivity<MainActivityMainBinding, MainActivityVM>(),
                 // This is still the previous tab's index, because currentIndex only changes to 2
                 // after the activity is started.
                 bundle.putInt("tableIndex", mViewModel!!.currentIndex.value!!)
-                startActivityAction(AI().ap("/publish/PublishGuidePageActivity").b(bundle))
+                startActivityAction(RouteInfo().setActivityPath("/publish/PublishGuidePageActivity").setBundle(bundle))
             } else {
                 val bundle = Bundle()
                 bundle.putInt("tableIndex", mViewModel!!.currentIndex.value!!)
-                startActivityAction(AI().ap("/publish/PublishEditActivity").b(bundle))
+                startActivityAction(RouteInfo().setActivityPath("/publish/PublishEditActivity").setBundle(bundle))
             }
 
             if (publishFragment!!.isHidden) {

@@ -22,7 +22,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.lib.base.activity.BaseActivity;
-import com.lib.base.arouter.AI;
+import com.lib.base.arouter.RouteInfo;
 import com.lib.core.constant.TokenManager;
 import com.lib.core.constant.UserManager;
 import com.lib.core.dto.models.HouseInfoModel;
@@ -152,13 +152,13 @@ public abstract class ScreenTestBase {
     }
 
     /** Route info of the last screen the view model handed to ARouter. */
-    protected static AI lastRouteInfo(BaseActivity<?, ?> activity) {
+    protected static RouteInfo lastRouteInfo(BaseActivity<?, ?> activity) {
         return activity.mViewModel.getUIChangeAction().startActivityAction().getValue();
     }
 
     protected static String lastRoute(BaseActivity<?, ?> activity) {
-        AI route = lastRouteInfo(activity);
-        return route == null ? null : route.getAP();
+        RouteInfo route = lastRouteInfo(activity);
+        return route == null ? null : route.getActivityPath();
     }
 
     /** Taps a view; a user can tap only what is shown. */

@@ -131,8 +131,8 @@ public class BillingDetailsTest extends RepairAndPaymentTestBase {
         await("the payment result", screen::isFinishing);
         assertTrue(cashier.isFinishing());
         assertEquals("/main/PaymentSuccOrFailActivity", lastRoute(screen));
-        assertTrue(lastRouteInfo(screen).getB().getBoolean("isSucc"));
-        assertEquals(order.chargeBillId, lastRouteInfo(screen).getB().getString("chargeBillId"));
+        assertTrue(lastRouteInfo(screen).getBundle().getBoolean("isSucc"));
+        assertEquals(order.chargeBillId, lastRouteInfo(screen).getBundle().getString("chargeBillId"));
         assertEquals(1, order.status);
         assertTrue(store().chargeBills.containsKey(order.chargeBillId));
         // the unpaid list reloads without 物业费
@@ -152,7 +152,7 @@ public class BillingDetailsTest extends RepairAndPaymentTestBase {
         cashRegister(cashier).closeCashRegister(pageData(cashier, "cancelData"));
         await("the payment result", screen::isFinishing);
         assertEquals("/main/PaymentSuccOrFailActivity", lastRoute(screen));
-        assertFalse(lastRouteInfo(screen).getB().getBoolean("isSucc"));
+        assertFalse(lastRouteInfo(screen).getBundle().getBoolean("isSucc"));
         assertEquals(0, order.status);
         assertEquals(4, bills.mViewModel.getList().getValue().size());
     }
@@ -170,7 +170,7 @@ public class BillingDetailsTest extends RepairAndPaymentTestBase {
         cashier.get().onBackPressed();
         cashier.pause().stop().destroy();
         await("the payment result", screen::isFinishing);
-        assertFalse(lastRouteInfo(screen).getB().getBoolean("isSucc"));
+        assertFalse(lastRouteInfo(screen).getBundle().getBoolean("isSucc"));
         assertEquals(0, order.status);
     }
 
@@ -184,7 +184,7 @@ public class BillingDetailsTest extends RepairAndPaymentTestBase {
         // 微信支付 on the cashier page
         cashRegister(cashier).openWeChatPay(pageData(cashier, "weChatData"));
         await("the payment result", screen::isFinishing);
-        assertFalse(lastRouteInfo(screen).getB().getBoolean("isSucc"));
+        assertFalse(lastRouteInfo(screen).getBundle().getBoolean("isSucc"));
         assertTrue(cashier.isFinishing());
         assertEquals(0, order.status);
         assertEquals(4, bills.mViewModel.getList().getValue().size());

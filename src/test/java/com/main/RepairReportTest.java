@@ -78,7 +78,7 @@ public class RepairReportTest extends RepairAndPaymentTestBase {
         assertEquals(HOUSE, order.houseId);
         assertEquals(1, order.pictures.size());
         assertEquals("/main/SubmitStatusActivity", lastRoute(screen));
-        assertEquals("可在我的-我的报修中查看", lastRouteInfo(screen).getB().getString("desc"));
+        assertEquals("可在我的-我的报修中查看", lastRouteInfo(screen).getBundle().getString("desc"));
     }
 
     @Test

@@ -68,6 +68,6 @@ public class ServiceSupervisionFeedbackTest extends RepairAndPaymentTestBase {
         assertEquals("投诉", order.typeName);
         assertEquals(1, order.pictures.size());
         assertEquals("/main/SubmitStatusActivity", lastRoute(screen));
-        assertEquals("可在我的-服务监督中查看", lastRouteInfo(screen).getB().getString("desc"));
+        assertEquals("可在我的-服务监督中查看", lastRouteInfo(screen).getBundle().getString("desc"));
     }
 }

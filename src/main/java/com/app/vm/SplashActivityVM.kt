@@ -4,7 +4,7 @@ import android.app.Application
 import android.os.Bundle
 
 import com.lib.base.activity.BaseActivityViewModel
-import com.lib.base.arouter.AI
+import com.lib.base.arouter.RouteInfo
 import com.lib.core.constant.UserManager
 import com.trello.rxlifecycle2.android.ActivityEvent
 
@@ -24,11 +24,11 @@ class SplashActivityVM(app: Application) : BaseActivityViewModel(app) {
      */
     fun goHome(isAutoSelectAgreement:Boolean){
        if (UserManager.isLogin()){//判断用户是否登录
-           startActivityAction(AI().ap("/main/MainActivity"))
+           startActivityAction(RouteInfo().setActivityPath("/main/MainActivity"))
        }else{//未登录则进入登录页
            val bundle = Bundle()
            bundle.putBoolean("isAutoSelectAgreement",isAutoSelectAgreement)
-           startActivityAction(AI().ap("/login/LoginActivity").b(bundle))
+           startActivityAction(RouteInfo().setActivityPath("/login/LoginActivity").setBundle(bundle))
        }
        finishAction()
     }

@@ -2,13 +2,13 @@ package com.lib.base;
 
 import android.content.Intent;
 
-import com.lib.base.arouter.AI;
+import com.lib.base.arouter.RouteInfo;
 
 /**
  * Holds one event stream per UI request, each created lazily on first access.
  */
 public class BaseUIChangeAction {
-    private SingleLiveEvent<AI> startActivityAction;
+    private SingleLiveEvent<RouteInfo> startActivityAction;
     private SingleLiveEvent<Intent> startActivityIntent;
     private SingleLiveEvent backPressAction;
     private SingleLiveEvent finishAction;
@@ -18,7 +18,7 @@ public class BaseUIChangeAction {
     public BaseUIChangeAction() {
     }
 
-    public SingleLiveEvent<AI> startActivityAction() {
+    public SingleLiveEvent<RouteInfo> startActivityAction() {
         // Assigning the result caches the instance, so every caller and observer shares the same
         // event.
         return startActivityAction = createLiveData(startActivityAction);

@@ -2,7 +2,7 @@ package com.lib.base;
 
 import android.content.Intent;
 
-import com.lib.base.arouter.AI;
+import com.lib.base.arouter.RouteInfo;
 
 /**
  * UI requests a view model can raise, implemented by the hosting screen.
@@ -17,12 +17,12 @@ public interface IBaseAction {
 
 
     /**
-     * Takes a route path, which BaseActivity wraps into an AI before navigating.
+     * Takes a route path, which BaseActivity wraps into an RouteInfo before navigating.
      */
     void startActivityAction(String path);
 
 
-    void startActivityAction(AI routeInfo);
+    void startActivityAction(RouteInfo routeInfo);
 
     void startActivityIntent(Intent intent);
 

@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 
 import com.lib.base.activity.BaseActivityViewModel
-import com.lib.base.arouter.AI
+import com.lib.base.arouter.RouteInfo
 import com.lib.base.databinding.adapter.edittext.ViewBindingAdapter
 import com.lib.base.databinding.command.ReplyCommand
 import com.lib.core.constant.UserManager
@@ -165,9 +165,9 @@ class SettingPasswordActivityVM(app: Application) : BaseActivityViewModel(app) {
                 val bundle = Bundle()
                 // comeFrom goes to the success screen under the "comeFrom" key.
                 bundle.putInt("comeFrom", comeFrom)
-                startActivityAction(AI()
-                        .ap("/login/SettingPasswordSuccActivity")
-                        .b(bundle))
+                startActivityAction(RouteInfo()
+                        .setActivityPath("/login/SettingPasswordSuccActivity")
+                        .setBundle(bundle))
                 //通知关闭修改手机号界面
                 RxBus.getDefault().post(true, "CLOSE_ACTIVITY_MODIFY_PHONE_NUMBER")
                 // The broadcast goes out before this screen finishes, so both screens close after
@@ -218,9 +218,9 @@ class SettingPasswordActivityVM(app: Application) : BaseActivityViewModel(app) {
 
                 val bundle = Bundle()
                 bundle.putInt("comeFrom", comeFrom)
-                startActivityAction(AI()
-                        .ap("/login/SettingPasswordSuccActivity")
-                        .b(bundle))
+                startActivityAction(RouteInfo()
+                        .setActivityPath("/login/SettingPasswordSuccActivity")
+                        .setBundle(bundle))
                 //通知关闭修改手机号界面
                 RxBus.getDefault().post(true, "CLOSE_ACTIVITY_MODIFY_PHONE_NUMBER")
                 finishAction()

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
 import com.lib.base.activity.BaseActivityViewModel
-import com.lib.base.arouter.AI
+import com.lib.base.arouter.RouteInfo
 import com.lib.base.databinding.adapter.edittext.ViewBindingAdapter
 import com.lib.base.databinding.command.Action1
 import com.lib.base.databinding.command.ReplyCommand
@@ -144,7 +144,7 @@ class RepairReportActivityVM(app: Application) : BaseActivityViewModel(app) {
 
                         // Open the result screen and notify REPAIR_REPORT_SUCC listeners before
                         // this screen finishes.
-                        startActivityAction(AI().ap("/main/SubmitStatusActivity").b(bundle))
+                        startActivityAction(RouteInfo().setActivityPath("/main/SubmitStatusActivity").setBundle(bundle))
                         RxBus.getDefault().post(true, "REPAIR_REPORT_SUCC")
                         finishAction()
                     }

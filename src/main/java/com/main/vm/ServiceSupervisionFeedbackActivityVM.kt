@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
 import com.lib.base.activity.BaseActivityViewModel
-import com.lib.base.arouter.AI
+import com.lib.base.arouter.RouteInfo
 import com.lib.base.databinding.adapter.edittext.ViewBindingAdapter
 import com.lib.base.databinding.command.Action1
 import com.lib.base.databinding.command.ReplyCommand
@@ -91,7 +91,7 @@ class ServiceSupervisionFeedbackActivityVM(app: Application) : BaseActivityViewM
 
                     // Open the result screen, then close this one so back does not return to the
                     // form.
-                    startActivityAction(AI().ap("/main/SubmitStatusActivity").b(bundle))
+                    startActivityAction(RouteInfo().setActivityPath("/main/SubmitStatusActivity").setBundle(bundle))
                     finishAction()
                 }
 

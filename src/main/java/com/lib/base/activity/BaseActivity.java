@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.lib.base.IBaseView;
 import com.lib.base.R;
-import com.lib.base.arouter.AI;
+import com.lib.base.arouter.RouteInfo;
 import com.lib.base.arouter.ARouterUtil;
 import com.lib.base.databinding.ActivityBaseBinding;
 import com.lib.base.extlayout.IExtLayout;
@@ -223,9 +223,9 @@ abstract public class BaseActivity<V extends ViewDataBinding, VM extends BaseAct
             return;
         }
         // Observers use this activity as owner, so they are removed when it is destroyed.
-        mViewModel.getUIChangeAction().startActivityAction().observe(this, new Observer<AI>() {
+        mViewModel.getUIChangeAction().startActivityAction().observe(this, new Observer<RouteInfo>() {
             @Override
-            public void onChanged(AI routeInfo) {
+            public void onChanged(RouteInfo routeInfo) {
                 startActivityAction(routeInfo);
             }
         });
@@ -295,11 +295,11 @@ abstract public class BaseActivity<V extends ViewDataBinding, VM extends BaseAct
 
     @Override
     public void startActivityAction(String path) {
-        ARouterUtil.navigation(this, new AI().ap(path));
+        ARouterUtil.navigation(this, new RouteInfo().setActivityPath(path));
     }
 
     @Override
-    public void startActivityAction(AI routeInfo) {
+    public void startActivityAction(RouteInfo routeInfo) {
         ARouterUtil.navigation(this, routeInfo);
     }
 

@@ -18,11 +18,11 @@ public class ARouterUtil {
      * Starts the activity of the route's path with its bundle as extras. A null context makes
      * ARouter use the application context (and a new task).
      */
-    public static void navigation(Context context, AI routeInfo) {
-        if (routeInfo == null || TextUtils.isEmpty(routeInfo.getAP())) {
+    public static void navigation(Context context, RouteInfo routeInfo) {
+        if (routeInfo == null || TextUtils.isEmpty(routeInfo.getActivityPath())) {
             return;
         }
-        ARouter.getInstance().build(routeInfo.getAP()).with(bundleOf(routeInfo.getB())).navigation(context);
+        ARouter.getInstance().build(routeInfo.getActivityPath()).with(bundleOf(routeInfo.getBundle())).navigation(context);
     }
 
     /**
@@ -33,7 +33,7 @@ public class ARouterUtil {
     }
 
     public static void navigation(String path, Bundle bundle) {
-        navigation(null, new AI().ap(path).b(bundle));
+        navigation(null, new RouteInfo().setActivityPath(path).setBundle(bundle));
     }
 
     public static Fragment getFragment(String path) {

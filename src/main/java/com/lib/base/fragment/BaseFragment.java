@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.lib.base.IBaseView;
 import com.lib.base.R;
 import com.lib.base.activity.IBaseActivityAction;
-import com.lib.base.arouter.AI;
+import com.lib.base.arouter.RouteInfo;
 import com.lib.base.databinding.FragmentBaseBinding;
 import com.lib.base.extlayout.IExtLayout;
 import com.lib.base.extlayout.IExtLayoutAction;
@@ -147,9 +147,9 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseFra
     public void initAction() {
         // Observers use the fragment as owner, so events reach it only while it is at least
         // started.
-        mViewModel.getUIChangeAction().startActivityAction().observe(this, new Observer<AI>() {
+        mViewModel.getUIChangeAction().startActivityAction().observe(this, new Observer<RouteInfo>() {
             @Override
-            public void onChanged(@Nullable AI routeInfo) {
+            public void onChanged(@Nullable RouteInfo routeInfo) {
                 startActivityAction(routeInfo);
             }
         });
@@ -254,11 +254,11 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseFra
 
     @Override
     public void startActivityAction(String activityPath) {
-        startActivityAction(new AI().ap(activityPath));
+        startActivityAction(new RouteInfo().setActivityPath(activityPath));
     }
 
     @Override
-    public void startActivityAction(AI routeInfo) {
+    public void startActivityAction(RouteInfo routeInfo) {
         if (getActivity() == null || isDetached()) {
             return;
         }

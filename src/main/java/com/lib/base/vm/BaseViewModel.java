@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
 import com.lib.base.BaseUIChangeAction;
-import com.lib.base.arouter.AI;
+import com.lib.base.arouter.RouteInfo;
 import com.trello.rxlifecycle2.LifecycleProvider;
 
 /**
@@ -41,10 +41,10 @@ public abstract class BaseViewModel extends AndroidViewModel implements Lifecycl
     }
 
     public void startActivityAction(String path) {
-        startActivityAction(new AI().ap(path));
+        startActivityAction(new RouteInfo().setActivityPath(path));
     }
 
-    public void startActivityAction(AI routeInfo) {
+    public void startActivityAction(RouteInfo routeInfo) {
         getUIChangeAction().startActivityAction().setValue(routeInfo);
     }
 
