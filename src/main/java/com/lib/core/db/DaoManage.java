@@ -113,30 +113,30 @@ public class DaoManage {
      *
      * @param <T>
      * @param dao            ：dao类对象
-     * @param observableable ：数据对象
+     * @param entity ：数据对象
      */
-    public <T> void insert(LifecycleProvider lifecycleProvider, AbstractDao<T, Long> dao, T observableable) {
-        insert(lifecycleProvider, dao, observableable, null);
+    public <T> void insert(LifecycleProvider lifecycleProvider, AbstractDao<T, Long> dao, T entity) {
+        insert(lifecycleProvider, dao, entity, null);
     }
 
     /**
      * 插入单个数据
      *
      * @param dao            ：dao类对象
-     * @param observableable ：数据对象
+     * @param entity ：数据对象
      * @param dbCallback
      */
-    public <T> void insert(LifecycleProvider lifecycleProvider, AbstractDao<T, Long> dao, T observableable, DbCallback<T> dbCallback) {
+    public <T> void insert(LifecycleProvider lifecycleProvider, AbstractDao<T, Long> dao, T entity, DbCallback<T> dbCallback) {
         // When the bound lifecycle event cuts the stream off, onNext never runs: nothing is
         // written and neither callback fires.
         lazyObservable(lifecycleProvider, dao)
                 .subscribe(
                         (t) -> {
                             // save inserts when the entity has no key and updates it otherwise.
-                            dao.save(observableable);
+                            dao.save(entity);
                             LogUtil.d(TAG, "保存成功");
                             if (dbCallback != null) {
-                                dbCallback.onSuccess(observableable);
+                                dbCallback.onSuccess(entity);
                             }
                         },
                         (t) -> {
@@ -153,20 +153,20 @@ public class DaoManage {
      * 保存
      *
      * @param dao
-     * @param observableable
+     * @param entity
      */
-    public <T> void save(LifecycleProvider lifecycleProvider, AbstractDao<T, Long> dao, T observableable) {
-        save(lifecycleProvider, dao, observableable, null);
+    public <T> void save(LifecycleProvider lifecycleProvider, AbstractDao<T, Long> dao, T entity) {
+        save(lifecycleProvider, dao, entity, null);
     }
 
-    public <T> void save(LifecycleProvider lifecycleProvider, AbstractDao<T, Long> dao, T observableable, DbCallback<T> dbCallback) {
+    public <T> void save(LifecycleProvider lifecycleProvider, AbstractDao<T, Long> dao, T entity, DbCallback<T> dbCallback) {
         lazyObservable(lifecycleProvider, dao)
                 .subscribe(
                         (t) -> {
-                            dao.save(observableable);
+                            dao.save(entity);
                             LogUtil.d(TAG, "保存成功");
                             if (dbCallback != null) {
-                                dbCallback.onSuccess(observableable);
+                                dbCallback.onSuccess(entity);
                             }
                         },
                         (t) -> {
@@ -181,46 +181,46 @@ public class DaoManage {
      * 保存
      *
      * @param dao
-     * @param observableable
+     * @param entity
      */
-    public <T> void save(AbstractDao<T, Long> dao, T observableable) {
+    public <T> void save(AbstractDao<T, Long> dao, T entity) {
         // Synchronous form: runs on the caller's thread and exceptions propagate.
-        dao.save(observableable);
+        dao.save(entity);
     }
 
-    public <T> long insert(AbstractDao<T, Long> dao, T observableable) {
+    public <T> long insert(AbstractDao<T, Long> dao, T entity) {
         // Returns the new row's id.
-        return dao.insert(observableable);
+        return dao.insert(entity);
     }
 
     /**
      * 更新
      *
      * @param dao
-     * @param observableable
+     * @param entity
      */
-    public <T> void update(AbstractDao<T, Long> dao, T observableable) {
-        dao.update(observableable);
+    public <T> void update(AbstractDao<T, Long> dao, T entity) {
+        dao.update(entity);
     }
 
     /**
      * 保存或者更新一条数据
      *
      * @param dao            ：dao类对象
-     * @param observableable ：数据对象
+     * @param entity ：数据对象
      */
-    public <T> void insertOrReplace(LifecycleProvider lifecycleProvider, AbstractDao<T, Long> dao, T observableable) {
-        insertOrReplace(lifecycleProvider, dao, observableable, null);
+    public <T> void insertOrReplace(LifecycleProvider lifecycleProvider, AbstractDao<T, Long> dao, T entity) {
+        insertOrReplace(lifecycleProvider, dao, entity, null);
     }
 
     /**
      * 保存或者更新一条数据
      *
      * @param dao            ：dao类对象
-     * @param observableable ：数据对象
+     * @param entity ：数据对象
      * @param dbCallback
      */
-    public <T> void insertOrReplace(LifecycleProvider lifecycleProvider, AbstractDao<T, Long> dao, T observableable, DbCallback<T> dbCallback) {
+    public <T> void insertOrReplace(LifecycleProvider lifecycleProvider, AbstractDao<T, Long> dao, T entity, DbCallback<T> dbCallback) {
         // The subscription, and so the write, is posted to the main thread and runs after this
         // method returns.
         lazyObservable(lifecycleProvider, dao)
@@ -229,10 +229,10 @@ public class DaoManage {
                         (v) -> {
                             // With SQLite REPLACE, a row conflicting on the key or a unique index
                             // is removed and replaced.
-                            dao.insertOrReplace(observableable);
+                            dao.insertOrReplace(entity);
                             LogUtil.d(TAG, "保存成功");
                             if (dbCallback != null) {
-                                dbCallback.onSuccess(observableable);
+                                dbCallback.onSuccess(entity);
                             }
                         },
                         (t) -> {
@@ -246,18 +246,18 @@ public class DaoManage {
     /**
      * 更新一条数据
      *
-     * @param observableable ：数据对象
+     * @param entity ：数据对象
      */
-    public <T> Disposable update(LifecycleProvider lifecycleProvider, AbstractDao<T, Long> dao, T observableable, DbCallback<T> dbCallback) {
+    public <T> Disposable update(LifecycleProvider lifecycleProvider, AbstractDao<T, Long> dao, T entity, DbCallback<T> dbCallback) {
         // The returned Disposable can cancel the write before the posted work runs.
         return lazyObservable(lifecycleProvider, dao)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         (v) -> {
-                            dao.update(observableable);
+                            dao.update(entity);
                             LogUtil.d(TAG, "保存成功");
                             if (dbCallback != null) {
-                                dbCallback.onSuccess(observableable);
+                                dbCallback.onSuccess(entity);
                             }
                         },
                         (t) -> {
@@ -272,10 +272,10 @@ public class DaoManage {
      * 保存或者更新一条数据
      *
      * @param dao            ：dao类对象
-     * @param observableable ：数据对象
+     * @param entity ：数据对象
      */
-    public <T> long insertOrReplace(AbstractDao<T, Long> dao, T observableable) {
-        return dao.insertOrReplace(observableable);
+    public <T> long insertOrReplace(AbstractDao<T, Long> dao, T entity) {
+        return dao.insertOrReplace(entity);
     }
 
     /**
@@ -283,15 +283,15 @@ public class DaoManage {
      *
      * @param <T>
      * @param dao            ：dao类对象
-     * @param observableable ：数据对象
+     * @param entity ：数据对象
      * @param callback
      */
-    public <T> void delete(LifecycleProvider lifecycleProvider, AbstractDao<T, Long> dao, T observableable, Action1<Boolean> callback) {
+    public <T> void delete(LifecycleProvider lifecycleProvider, AbstractDao<T, Long> dao, T entity, Action1<Boolean> callback) {
         // The delete runs during subscription on the main thread, and the result is delivered on
         // an io thread, so the callback runs off the main thread. A failure reports false.
         lazyObservable(lifecycleProvider, dao)
                 .map((d) -> {
-                    dao.delete(observableable);
+                    dao.delete(entity);
                     return true;
                 })
                 .observeOn(Schedulers.io())
