@@ -20,7 +20,6 @@ import com.brivotra.databinding.ActivityWarrantyDetailsBinding
 import com.brivotra.vm.RepairDetailsActivityVm
 import com.widget.SpaceItemDecoration
 import com.zhihu.matisse.internal.ui.SelectedPreviewActivity
-import java.io.Serializable
 
 /**
  * 报修详情
@@ -184,7 +183,7 @@ class RepairDetailsActivity : BaseActivity<ActivityWarrantyDetailsBinding, Repai
                 var bundle = Bundle()
                 // Sends the whole detail model under "data". Before any detail has loaded, this
                 // value is null.
-                bundle.putSerializable("data", mViewModel.detailModel.value as Serializable?)
+                bundle.putSerializable("data", mViewModel.detailModel.value)
                 startActivityAction(RouteInfo().setActivityPath("/main/MaintenanceEvaluationActivity").setBundle(bundle))
 
             }

@@ -23,7 +23,7 @@ class BillingDetailsActivity : BaseActivity<ActivityBillingDetailsBinding, Billi
      *初始化
      */
     override fun initData() {
-        with(mBinding as ActivityBillingDetailsBinding){
+        with(mBinding){
             mOnClickListener = this@BillingDetailsActivity
         }
 
@@ -44,18 +44,18 @@ class BillingDetailsActivity : BaseActivity<ActivityBillingDetailsBinding, Billi
             return
         }
 
-        (mBinding as ActivityBillingDetailsBinding).tvTotalAmount.text="¥"+ NumUtil.formatTwoDigits(mViewModel.mCalculatePropertyAmountModel!!.totalPayableAmount)
+        mBinding.tvTotalAmount.text="¥"+ NumUtil.formatTwoDigits(mViewModel.mCalculatePropertyAmountModel!!.totalPayableAmount)
 
         // Each row of the list is one entry of feeItemPreferentialList. The total shown above
         // comes from totalPayableAmount, not from a sum of these rows.
         adapter= BillingDetailsAdapter(mViewModel.mCalculatePropertyAmountModel!!.feeItemPreferentialList)
 
-        (mBinding as ActivityBillingDetailsBinding).mRecyclerView.adapter=adapter
+        mBinding.mRecyclerView.adapter=adapter
     }
 
     override fun onClick(v: View) {
         when (v) {
-            (mBinding as ActivityBillingDetailsBinding).tvConfirmPayment-> {
+            mBinding.tvConfirmPayment-> {
                 // Ordering is left to the view model. This screen only forwards the tap.
                 mViewModel.placeOrder()
             }

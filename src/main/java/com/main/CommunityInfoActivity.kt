@@ -31,14 +31,14 @@ class CommunityInfoActivity : BaseActivity<ActivityCommunityInfoBinding, Communi
      *初始化
      */
     override fun initData() {
-        with(mBinding as ActivityCommunityInfoBinding) {
+        with(mBinding) {
             mOnClickListener = this@CommunityInfoActivity
         }
 
 
         mViewModel.mCommunityInfoModel.observe(this, object : Observer<CommunityInfoModel> {
             override fun onChanged(t: CommunityInfoModel) {
-                (mBinding as ActivityCommunityInfoBinding).layoutPhone.removeAllViews()
+                mBinding.layoutPhone.removeAllViews()
 
                 // The layout is emptied first, so each new value replaces the rows instead of
                 // appending to them. An empty phoneList leaves the layout blank.
@@ -50,7 +50,7 @@ class CommunityInfoActivity : BaseActivity<ActivityCommunityInfoBinding, Communi
                     phone.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenUtil.dp2px(16f).toFloat());
                     phone.setTextColor(Color.parseColor("#666666"))
 
-                    (mBinding as ActivityCommunityInfoBinding).layoutPhone.addView(phone)
+                    mBinding.layoutPhone.addView(phone)
                 }
             }
         })
@@ -114,7 +114,7 @@ class CommunityInfoActivity : BaseActivity<ActivityCommunityInfoBinding, Communi
 
     override fun onClick(v: View) {
         when (v) {
-            (mBinding as ActivityCommunityInfoBinding).tvCallPolice -> {
+            mBinding.tvCallPolice -> {
                 showCallUp()
             }
         }

@@ -33,7 +33,7 @@ class HallDetailActivity : BaseActivity<ActivityHallDetailBinding, HallDetailAct
     }
 
     override fun initData() {
-        (mBinding as ActivityHallDetailBinding).mOnClickListener = this
+        mBinding.mOnClickListener = this
 
 
 
@@ -42,7 +42,7 @@ class HallDetailActivity : BaseActivity<ActivityHallDetailBinding, HallDetailAct
 
                 mViewModel.mHallModel.value = intent.extras!!.getSerializable("data") as HallModel
 
-                (mBinding as ActivityHallDetailBinding).tvDistance.text ="距您"+ if (mViewModel.mHallModel.value!!.distance<1000) {
+                mBinding.tvDistance.text ="距您"+ if (mViewModel.mHallModel.value!!.distance<1000) {
                     // Below 1000 the distance is shown in whole metres, truncated rather than
                     // rounded: 856.7 becomes "856m".
                     mViewModel.mHallModel.value!!.distance.toInt().toString() + "m"
@@ -52,7 +52,7 @@ class HallDetailActivity : BaseActivity<ActivityHallDetailBinding, HallDetailAct
                     NumUtil.formatOneDigits(mViewModel.mHallModel.value!!.distance / 1000) + "km"
                 }
 
-                (mBinding as ActivityHallDetailBinding).layoutBtnMap.setOnClickListener(object :View.OnClickListener{
+                mBinding.layoutBtnMap.setOnClickListener(object :View.OnClickListener{
                     override fun onClick(view: View?) {
                         startActivityAction(
                             RouteInfo()
@@ -81,7 +81,7 @@ class HallDetailActivity : BaseActivity<ActivityHallDetailBinding, HallDetailAct
 
     override fun onClick(v: View) {
        when(v){
-           (mBinding as ActivityHallDetailBinding).ivBtnCall->{
+           mBinding.ivBtnCall->{
                showCallUp()
            }
        }

@@ -11,7 +11,6 @@ import com.main.adapter.MoreHallAdapter
 import com.main.databinding.ActivityMoreHallBinding
 import com.main.vm.MoreHallActivityVM
 import com.widget.EmptyView
-import java.io.Serializable
 
 /**
  * 全部会场
@@ -32,8 +31,7 @@ class MoreHallActivity: BaseActivity<ActivityMoreHallBinding,MoreHallActivityVM>
             val adapter = MoreHallAdapter(it as MutableList<HallModel>)
             adapter.setOnItemClickListener { adapter, view, position ->
                 val bundle = Bundle()
-                // Each HallModel must be Serializable, or this cast throws on click.
-                bundle.putSerializable("data",it[position] as Serializable)
+                bundle.putSerializable("data",it[position])
                 startActivityAction(RouteInfo().setActivityPath("/main/HallDetailActivity")
                     .setBundle(bundle))
             }

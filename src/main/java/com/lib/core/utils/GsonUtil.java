@@ -116,8 +116,7 @@ public class GsonUtil {
 
         // Uses the same configuration as the static gson field.
         Gson gson = new GsonBuilder().serializeNulls().create();
-        String jsonStr = gson.toJson(obj);
-        return jsonStr;
+        return gson.toJson(obj);
 
     }
 

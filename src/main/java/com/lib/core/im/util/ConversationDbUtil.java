@@ -190,8 +190,7 @@ public class ConversationDbUtil {
      * Returns the row id from insertOrReplace.
      */
     public static Long updateConversationSync(ConversationInfo conversationInfo) {
-        Long id = getDao().insertOrReplace(conversationInfo);
-        return id;
+        return getDao().insertOrReplace(conversationInfo);
     }
 
 
