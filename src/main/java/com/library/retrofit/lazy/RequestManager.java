@@ -10,6 +10,7 @@ import com.lib.core.constant.UserManager;
 import com.lib.core.utils.AppUtils;
 import com.lib.core.utils.LogUtil;
 import com.lib.core.utils.NetUtil;
+import com.library.retrofit.lazy.constants.UrlConstant;
 import com.trello.rxlifecycle2.LifecycleProvider;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 import com.trello.rxlifecycle2.android.FragmentEvent;
@@ -85,10 +86,9 @@ public class RequestManager {
                                     callBack.onFail(getFailResult(result.getCode(), TextUtils.isEmpty(result.getMessage()) ? "系统繁忙，请稍候重试" : result.getMessage()));
                                 }
                                 break;
-                            // Code 4011 equals UrlConstant.RESULT_CODE_NO_LOGIN. It logs the user
-                            // out, closes every activity and opens the login screen, and the
-                            // callback gets no onFail for it.
-                            case 4011:
+                            // It logs the user out, closes every activity and opens the login
+                            // screen, and the callback gets no onFail for it.
+                            case UrlConstant.RESULT_CODE_NO_LOGIN:
                                 UserManager.logout();
                                 AppUtils.finishAllActivity();
                                 ARouter.getInstance().build("/login/LoginActivity").navigation();

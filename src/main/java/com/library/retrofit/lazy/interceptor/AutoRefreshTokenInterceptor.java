@@ -13,6 +13,7 @@ import com.lib.core.dto.models.TokenInfoModel;
 import com.lib.core.utils.AppUtils;
 import com.library.retrofit.ApiRepository;
 import com.library.retrofit.lazy.Result;
+import com.library.retrofit.lazy.constants.UrlConstant;
 
 import java.io.IOException;
 import java.nio.charset.Charset;
@@ -109,7 +110,7 @@ public class AutoRefreshTokenInterceptor implements Interceptor {
         } catch (JsonParseException e) {
             return false;
         }
-        if (resultModel != null && resultModel.getCode() == 4012) {
+        if (resultModel != null && resultModel.getCode() == UrlConstant.RESULT_CODE_TOKEN_EXPIRE) {
             return true;
         }
         return false;
@@ -143,7 +144,7 @@ public class AutoRefreshTokenInterceptor implements Interceptor {
                     return tokenResult.getData().getToken();
                 } else {
                     //刷新失败-退出登录
-                    if (tokenResult.getCode() == 4011) {
+                    if (tokenResult.getCode() == UrlConstant.RESULT_CODE_NO_LOGIN) {
                         //清空个人信息
                         UserManager.logout();
                         //清空集合内的activity

@@ -11,6 +11,7 @@ import com.lib.core.dto.models.TokenInfoModel;
 import com.lib.core.utils.AppUtils;
 import com.library.retrofit.ApiRepository;
 import com.library.retrofit.lazy.Result;
+import com.library.retrofit.lazy.constants.UrlConstant;
 
 import java.io.IOException;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -101,7 +102,7 @@ public class BaseRequestInterceptor implements Interceptor {
                     return tokenResult.getData().getToken();
                 } else {
                     //刷新失败-退出登录
-                    if (tokenResult != null && tokenResult.getCode() == 4011) {
+                    if (tokenResult != null && tokenResult.getCode() == UrlConstant.RESULT_CODE_NO_LOGIN) {
                         //清空个人信息
                         UserManager.logout();
                         //清空集合内的activity

@@ -44,7 +44,7 @@ public class SocketManage {
      * reads it.
      */
     private boolean isReceivePong = false;//是否收到服务器的pong
-    private AtomicInteger socketStatus = new AtomicInteger(0);//WS连接状态：0未连接 1已连接 2连接中
+    private AtomicInteger socketStatus = new AtomicInteger(SOCKET_STATUS_NOT_CONNECTED);//WS连接状态：0未连接 1已连接 2连接中
     private static ReentrantLock mLock = new ReentrantLock(false);//非公平锁
     private static final int HEART_MSG_WHAT = 10;
     private List<NewMessageListener<SMessageBean>> mNewMessageListener = new ArrayList<>();//消息监听
