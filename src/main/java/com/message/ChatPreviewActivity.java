@@ -107,7 +107,7 @@ public class ChatPreviewActivity extends AppCompatActivity implements View.OnCli
                 String sourceData = bundle.getString("sourceData");
                 // An absent or empty string leaves the list empty, so the pager shows no pages.
                 if (!TextUtils.isEmpty(sourceData)) {
-                    ArrayList<ChatMessageBean> beans = (ArrayList<ChatMessageBean>) GsonUtil.getBeans(sourceData, ChatMessageBean.class);
+                    ArrayList<ChatMessageBean> beans = GsonUtil.getBeans(sourceData, ChatMessageBean.class);
                     sourceBean.addAll(beans);
                 }
             }
@@ -195,7 +195,7 @@ public class ChatPreviewActivity extends AppCompatActivity implements View.OnCli
     private void saveLocal() {
         if (mAdapter != null && mCurrentPosition >= 0 && mCurrentPosition < mAdapter.getCount()) {
             ChatMessageBean msgInfo = mAdapter.getMediaItem(mCurrentPosition);
-            if (msgInfo.getMsgType() == 5) {  //视频
+            if (msgInfo.getMsgType() == ChatMessageBean.MSG_TYPE_VIDEO) {  //视频
                 if (msgInfo.getVideoData() != null && FileUtil.fileExists(msgInfo.getVideoData().getPath())) {
                     fileVideoPathExists(msgInfo.getVideoData().getPath());
                 } else {
@@ -253,7 +253,7 @@ public class ChatPreviewActivity extends AppCompatActivity implements View.OnCli
             return;
         }
         // The bean is marked with download status 1 before the download starts.
-        msgInfo.setDownloadStatus(1);
+        msgInfo.setDownloadStatus(ChatMessageBean.MSG_STATUS_DOWNLOADING);
 
         // The download is keyed by message id, and on success the downloaded file's path is saved
         // to the gallery. On error nothing is shown to the user.

@@ -76,7 +76,7 @@ public class ChatPreviewItemFragment extends ChatPreviewBaseFragment {
         item = (ChatMessageBean) getArguments().getSerializable(ARGS_ITEM);
         // With no message, or a video message without its video data, the layout stays inflated
         // but unbound.
-        if (item == null || (item.getMsgType() == 5 && item.getVideoData() == null)) {
+        if (item == null || (item.getMsgType() == ChatMessageBean.MSG_TYPE_VIDEO && item.getVideoData() == null)) {
             return;
         }
         mVideoView = (VideoView) view.findViewById(R.id.mVideoView);
@@ -87,7 +87,7 @@ public class ChatPreviewItemFragment extends ChatPreviewBaseFragment {
 
         final View videoPlayButton = view.findViewById(R.id.video_play_button);
 
-        if (item.getMsgType() == 5) {
+        if (item.getMsgType() == ChatMessageBean.MSG_TYPE_VIDEO) {
             videoPlayButton.setVisibility(View.VISIBLE);
             videoPlayButton.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -108,7 +108,7 @@ public class ChatPreviewItemFragment extends ChatPreviewBaseFragment {
         final ImageViewTouch image = (ImageViewTouch) view.findViewById(R.id.image_view);
         image.setDisplayType(ImageViewTouchBase.DisplayType.FIT_TO_SCREEN);
 
-        if (item.getMsgType() == 5) {
+        if (item.getMsgType() == ChatMessageBean.MSG_TYPE_VIDEO) {
             mVideoView.setVisibility(View.VISIBLE);
             videoPlayButton.setVisibility(View.VISIBLE);
             image.setVisibility(View.VISIBLE);

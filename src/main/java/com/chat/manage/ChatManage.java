@@ -309,14 +309,14 @@ public class ChatManage implements AppUtils.SwitchBackgroundCallback {
         bean.setFromUserId(data.getFromId());
         bean.setFromUsername(data.getFromUsername());
         bean.setFromAvatar(data.getFromAvatar());
-        bean.setStatus(2);
+        bean.setStatus(ChatMessageBean.MSG_STATUS_SEND_SUCC);
         bean.setSt(data.getSt());
         bean.setSid(data.getSid());
         bean.setIsSelf(false);
         bean.setAttach(data.getAttach());
         bean.setData(data.getCt());
         bean.setExt(data.getExt());
-        if (bean.getSt() == 1) {
+        if (bean.getSt() == ChatMessageBean.CHAT_TYPE_C2C) {
             // Only single chats (st 1) get a conversation id here, built as C2C_<toId>_<fromId>.
             // For toId 10 and fromId 20 it is C2C_10_20.
             bean.setConversationId("C2C_" + data.getToId() + "_" + data.getFromId());
@@ -324,27 +324,27 @@ public class ChatManage implements AppUtils.SwitchBackgroundCallback {
         switch (data.getDt()) {
             case 2:
                 //文字消息
-                bean.setMsgType(2);
+                bean.setMsgType(ChatMessageBean.MSG_TYPE_TEXT);
                 break;
             case 3:
                 //图片消息
-                bean.setMsgType(3);
+                bean.setMsgType(ChatMessageBean.MSG_TYPE_IMAGE);
                 break;
             case 4:
                 //语音消息
-                bean.setMsgType(4);
+                bean.setMsgType(ChatMessageBean.MSG_TYPE_AUDIO);
                 break;
             case 5:
                 //视频消息
-                bean.setMsgType(5);
+                bean.setMsgType(ChatMessageBean.MSG_TYPE_VIDEO);
                 break;
             case 6:
                 //文件消息
-                bean.setMsgType(6);
+                bean.setMsgType(ChatMessageBean.MSG_TYPE_FILE);
                 break;
             case 100:
                 //自定义消息
-                bean.setMsgType(100);
+                bean.setMsgType(ChatMessageBean.MSG_TYPE_CUSTOM);
                 break;
             default:
                 break;
@@ -420,7 +420,7 @@ public class ChatManage implements AppUtils.SwitchBackgroundCallback {
                     msg.setOid(((SMessageBean) obj).getOid());
                     msg.setMsgTime(((SMessageBean) obj).getTs());
                 }
-                msg.setStatus(2);
+                msg.setStatus(ChatMessageBean.MSG_STATUS_SEND_SUCC);
                 if (callback != null) {
                     callback.onSuccess(obj);
                 }
@@ -430,7 +430,7 @@ public class ChatManage implements AppUtils.SwitchBackgroundCallback {
             @Override
             public void onError(int errorCode, String errorMsg) {
                 LogUtil.d(TAG, "发送失败");
-                msg.setStatus(3);
+                msg.setStatus(ChatMessageBean.MSG_STATUS_SEND_FAIL);
                 if (callback != null) {
                     callback.onError(errorCode, errorMsg);
                 }
@@ -445,7 +445,7 @@ public class ChatManage implements AppUtils.SwitchBackgroundCallback {
     public Disposable sendMessage(ChatMessageBean message, boolean retry, final SendMsgCallback callBack) {
         // Status 1 marks a send in progress, so a second call for the same message is ignored
         // until that send finishes or is reset.
-        if (message == null || message.getStatus() == 1) {
+        if (message == null || message.getStatus() == ChatMessageBean.MSG_STATUS_SEND_SENDING) {
             return null;
         }
         return Observable.just(message)
@@ -453,7 +453,7 @@ public class ChatManage implements AppUtils.SwitchBackgroundCallback {
                     // A missing local file fails the message with error 7006 before it is marked
                     // as sending.
                     if (!checkFileExists(message)) {
-                        message.setStatus(3);
+                        message.setStatus(ChatMessageBean.MSG_STATUS_SEND_FAIL);
                         if (callBack != null) {
                             BackgroundTasks.getInstance().runOnUiThread(() -> {
                                 callBack.onError(7006, "原文件已被删除");
@@ -462,7 +462,7 @@ public class ChatManage implements AppUtils.SwitchBackgroundCallback {
                         return null;
                     }
                     //发送中
-                    message.setStatus(1);
+                    message.setStatus(ChatMessageBean.MSG_STATUS_SEND_SENDING);
                     // A message without a database id has never been stored. It is handed to
                     // preSendMessage and saved as new so its conversation is updated. An already
                     // stored message sent with retry gets a fresh creation time, which
@@ -505,7 +505,7 @@ public class ChatManage implements AppUtils.SwitchBackgroundCallback {
                                 if (retryCount <= 30) {
                                     continue;
                                 }
-                                message.setStatus(3);
+                                message.setStatus(ChatMessageBean.MSG_STATUS_SEND_FAIL);
                                 if (callBack != null) {
                                     getInstance().saveMessage(message, false, aLong -> {
                                         if (!getInstance().isLogin()) {
@@ -526,7 +526,7 @@ public class ChatManage implements AppUtils.SwitchBackgroundCallback {
                             isBlock = false;
                         }
                     }
-                    if (message.getStatus() == 3) {
+                    if (message.getStatus() == ChatMessageBean.MSG_STATUS_SEND_FAIL) {
                         return null;
                     }
                     return chatMessageBean;
@@ -556,7 +556,7 @@ public class ChatManage implements AppUtils.SwitchBackgroundCallback {
                                 message.setOid(((SMessageBean) obj).getOid());
                                 message.setMsgTime(((SMessageBean) obj).getTs());
                             }
-                            message.setStatus(2);
+                            message.setStatus(ChatMessageBean.MSG_STATUS_SEND_SUCC);
                             if (callBack != null) {
                                 callBack.onSuccess(obj);
                             }
@@ -571,11 +571,11 @@ public class ChatManage implements AppUtils.SwitchBackgroundCallback {
                             // Status is reset to 0 first because sendMessage ignores a message
                             // whose status is 1.
                             if (errorCode != 1010 && message.getRetryCount() < 30) {
-                                message.setStatus(0);
+                                message.setStatus(ChatMessageBean.MSG_STATUS_NORMAL);
                                 message.setRetryCount(message.getRetryCount() + 1);
                                 ChatManage.this.sendMessage(message, false, callBack);
                             } else {
-                                message.setStatus(3);
+                                message.setStatus(ChatMessageBean.MSG_STATUS_SEND_FAIL);
                                 if (callBack != null) {
                                     callBack.onError(errorCode, errorMsg);
                                 }
@@ -656,14 +656,14 @@ public class ChatManage implements AppUtils.SwitchBackgroundCallback {
         // Only these message types touch the conversation. Any other type is stored without
         // updating it.
         switch (msg.getMsgType()) {
-            case 2:
-            case 3:
-            case 4:
-            case 5:
-            case 6:
-            case 7:
-            case 8:
-            case 100:
+            case ChatMessageBean.MSG_TYPE_TEXT:
+            case ChatMessageBean.MSG_TYPE_IMAGE:
+            case ChatMessageBean.MSG_TYPE_AUDIO:
+            case ChatMessageBean.MSG_TYPE_VIDEO:
+            case ChatMessageBean.MSG_TYPE_FILE:
+            case ChatMessageBean.MSG_TYPE_LOCATION:
+            case ChatMessageBean.MSG_TYPE_MERGE:
+            case ChatMessageBean.MSG_TYPE_CUSTOM:
                 Observable.just(msg)
                         .map((Function<ChatMessageBean, ConversationInfo>) chatMessageBean -> {
                             ConversationInfo info = ConversationDbUtil.getConversationInfoSync(chatMessageBean.getConversationId());
@@ -705,11 +705,11 @@ public class ChatManage implements AppUtils.SwitchBackgroundCallback {
         bean.setOfflinePushInfo(msg.getOfflinePushInfo());
 
         switch (msg.getMsgType()) {
-            case 2:
+            case ChatMessageBean.MSG_TYPE_TEXT:
                 bean.setDt(2);
                 bean.setCt(msg.getData());
                 break;
-            case 3:
+            case ChatMessageBean.MSG_TYPE_IMAGE:
                 //图片消息
                 bean.setDt(3);
                 // Local file paths are cleared before the attachment is serialized, so only URLs
@@ -718,7 +718,7 @@ public class ChatManage implements AppUtils.SwitchBackgroundCallback {
                 imageMessageBean.setPath(null);
                 bean.setAttach(mGson.toJson(imageMessageBean));
                 break;
-            case 4:
+            case ChatMessageBean.MSG_TYPE_AUDIO:
                 //语音消息
                 bean.setDt(4);
 
@@ -726,7 +726,7 @@ public class ChatManage implements AppUtils.SwitchBackgroundCallback {
                 audioMessageBean.setPath(null);
                 bean.setAttach(mGson.toJson(audioMessageBean));
                 break;
-            case 5:
+            case ChatMessageBean.MSG_TYPE_VIDEO:
                 //视频消息
                 bean.setDt(5);
 
@@ -736,7 +736,7 @@ public class ChatManage implements AppUtils.SwitchBackgroundCallback {
                 bean.setAttach(mGson.toJson(videoMessageBean));
 
                 break;
-            case 100:
+            case ChatMessageBean.MSG_TYPE_CUSTOM:
                 //自定义消息
                 bean.setDt(100);
                 break;
@@ -837,7 +837,7 @@ public class ChatManage implements AppUtils.SwitchBackgroundCallback {
             public void onSuccess(Object obj) {
                 LogUtil.d(TAG, "发送成功");
                 // Status 4 marks the message revoked locally, and its creation time moves to now.
-                msg.setStatus(4);
+                msg.setStatus(ChatMessageBean.MSG_STATUS_REVOKE);
                 msg.setCreateTime(System.currentTimeMillis());
                 if (callback != null) {
                     callback.onSuccess(obj);
@@ -937,7 +937,7 @@ public class ChatManage implements AppUtils.SwitchBackgroundCallback {
             }
             // Download status 1 is saved before the download starts, and 2 after it succeeds.
             int previousStatus = message.getDownloadStatus();
-            message.setDownloadStatus(1);
+            message.setDownloadStatus(ChatMessageBean.MSG_STATUS_DOWNLOADING);
             MessageDbUtil.updateMessage(message);
             DownloadFileManager.download(message.getAudioData().getUrl(), new DownloadListener() {
                 @Override
@@ -966,7 +966,7 @@ public class ChatManage implements AppUtils.SwitchBackgroundCallback {
                     if (callback != null) {
                         callback.onSuccess(filePath);
                     }
-                    message.setDownloadStatus(2);
+                    message.setDownloadStatus(ChatMessageBean.MSG_STATUS_DOWNLOADED);
                     message.getAudioData().setPath(filePath);
                     // Attach is rewritten with the local path so later reads of the message find
                     // the downloaded file.
@@ -1000,7 +1000,7 @@ public class ChatManage implements AppUtils.SwitchBackgroundCallback {
                 return;
             }
             int previousStatus = message.getDownloadStatus();
-            message.setDownloadStatus(1);
+            message.setDownloadStatus(ChatMessageBean.MSG_STATUS_DOWNLOADING);
             MessageDbUtil.updateMessage(message);
 
             DownloadFileManager.download(message.getVideoData().getUrl(), new DownloadListener() {
@@ -1029,7 +1029,7 @@ public class ChatManage implements AppUtils.SwitchBackgroundCallback {
                     if (callback != null) {
                         callback.onSuccess(filePath);
                     }
-                    message.setDownloadStatus(2);
+                    message.setDownloadStatus(ChatMessageBean.MSG_STATUS_DOWNLOADED);
                     message.getVideoData().setPath(filePath);
                     message.setAttach(mGson.toJson(message.getVideoData()));
                     MessageDbUtil.updateMessage(message);
@@ -1050,11 +1050,11 @@ public class ChatManage implements AppUtils.SwitchBackgroundCallback {
     public void addRiskTip(ChatMessageBean msg) {
         // A custom message of type 1 gets a tip message placed right after it. The tip's creation
         // time is the message's plus 1 ms, so 1000 becomes 1001 and the tip sorts directly below.
-        if (msg.getMsgType() == 100 && msg.getCustomData() != null && msg.getCustomData().getType() == 1) {
+        if (msg.getMsgType() == ChatMessageBean.MSG_TYPE_CUSTOM && msg.getCustomData() != null && msg.getCustomData().getType() == 1) {
             ChatMessageBean chatMessageBean = MessageInfoUtil.buildTipMessage("<font color=\"#FF8800\">邻里提醒您确认邻居身份、注意线下交易安全哦！</font>");
             //插入预警消息
             chatMessageBean.setConversationId(msg.getConversationId());
-            chatMessageBean.setStatus(2);
+            chatMessageBean.setStatus(ChatMessageBean.MSG_STATUS_SEND_SUCC);
             chatMessageBean.setCreateTime(msg.getCreateTime() + 1);
             BackgroundTasks.getInstance().runOnUiThread(() -> {
                 for (IMNewMsgListener listener : mIMNewMsgListener) {
@@ -1089,19 +1089,19 @@ public class ChatManage implements AppUtils.SwitchBackgroundCallback {
         String fileName = "";
         FileType fileType = null;
         switch (message.getMsgType()) {
-            case 3:
+            case ChatMessageBean.MSG_TYPE_IMAGE:
                 fileType = FileType.IMAGE;
                 path = message.getImageData().getPath();
                 // Uploaded file names are the message id plus the stored extension. For example,
                 // mid abc with ext jpg gives abc.jpg.
                 fileName = message.getMid() + "." + message.getImageData().getExt();
                 break;
-            case 4:
+            case ChatMessageBean.MSG_TYPE_AUDIO:
                 fileType = FileType.AUDIO;
                 path = message.getAudioData().getPath();
                 fileName = message.getMid() + "." + message.getAudioData().getExt();
                 break;
-            case 5:
+            case ChatMessageBean.MSG_TYPE_VIDEO:
                 // A video takes two uploads: the thumbnail first while its URL is empty, then the
                 // video file. Each successful upload re-enters sendMessage, whose upload check
                 // either starts the next upload or sends.
@@ -1115,7 +1115,7 @@ public class ChatManage implements AppUtils.SwitchBackgroundCallback {
                     fileName = message.getMid() + "." + message.getVideoData().getExt();
                 }
                 break;
-            case 6:
+            case ChatMessageBean.MSG_TYPE_FILE:
                 fileType = FileType.FILE;
                 path = message.getFileData().getPath();
                 fileName = message.getMid() + "." + message.getFileData().getExt();
@@ -1126,15 +1126,15 @@ public class ChatManage implements AppUtils.SwitchBackgroundCallback {
             @Override
             public void onSuccess(String url) {
                 switch (message.getMsgType()) {
-                    case 3:
+                    case ChatMessageBean.MSG_TYPE_IMAGE:
                         message.getImageData().setUrl(url);
                         message.setAttach(GsonUtil.toJson(message.getImageData()));
                         break;
-                    case 4:
+                    case ChatMessageBean.MSG_TYPE_AUDIO:
                         message.getAudioData().setUrl(url);
                         message.setAttach(GsonUtil.toJson(message.getAudioData()));
                         break;
-                    case 5:
+                    case ChatMessageBean.MSG_TYPE_VIDEO:
                         if (TextUtils.isEmpty(message.getVideoData().getThumbUrl())) {
                             message.getVideoData().setThumbUrl(url);
                             message.setAttach(GsonUtil.toJson(message.getVideoData()));
@@ -1143,14 +1143,14 @@ public class ChatManage implements AppUtils.SwitchBackgroundCallback {
                             message.setAttach(GsonUtil.toJson(message.getVideoData()));
                         }
                         break;
-                    case 6:
+                    case ChatMessageBean.MSG_TYPE_FILE:
                         message.getFileData().setUrl(url);
                         message.setAttach(GsonUtil.toJson(message.getFileData()));
                         break;
                 }
                 // Status goes back to 0 so the sendMessage call below is not ignored by its
                 // in-progress check.
-                message.setStatus(0);
+                message.setStatus(ChatMessageBean.MSG_STATUS_NORMAL);
                 ChatManage.getInstance().saveMessage(message, false, null);
 
                 sendMessage(message, retry, callBack);
@@ -1159,7 +1159,7 @@ public class ChatManage implements AppUtils.SwitchBackgroundCallback {
             @Override
             public void onFail(String code, String msg) {
                 // A failed upload marks the message failed and stores it. No resend follows.
-                message.setStatus(3);
+                message.setStatus(ChatMessageBean.MSG_STATUS_SEND_FAIL);
                 if (callBack != null) {
                     callBack.onError(0, msg);
                 }
@@ -1172,24 +1172,24 @@ public class ChatManage implements AppUtils.SwitchBackgroundCallback {
      * 文件是否已上传
      */
     private boolean checkFileIsUpload(ChatMessageBean message) {
-        if (message.getMsgType() == 3 && TextUtils.isEmpty(message.getImageData().getUrl())) {
+        if (message.getMsgType() == ChatMessageBean.MSG_TYPE_IMAGE && TextUtils.isEmpty(message.getImageData().getUrl())) {
             //图片的地址不存在
             return false;
         }
-        if (message.getMsgType() == 4 && TextUtils.isEmpty(message.getAudioData().getUrl())) {
+        if (message.getMsgType() == ChatMessageBean.MSG_TYPE_AUDIO && TextUtils.isEmpty(message.getAudioData().getUrl())) {
             //语音的地址不存在
             return false;
         }
         // A video counts as uploaded only when both the thumbnail URL and the video URL are set.
-        if (message.getMsgType() == 5 && TextUtils.isEmpty(message.getVideoData().getThumbUrl())) {
+        if (message.getMsgType() == ChatMessageBean.MSG_TYPE_VIDEO && TextUtils.isEmpty(message.getVideoData().getThumbUrl())) {
             //视频封面的地址不存在
             return false;
         }
-        if (message.getMsgType() == 5 && TextUtils.isEmpty(message.getVideoData().getUrl())) {
+        if (message.getMsgType() == ChatMessageBean.MSG_TYPE_VIDEO && TextUtils.isEmpty(message.getVideoData().getUrl())) {
             //视频的地址不存在
             return false;
         }
-        if (message.getMsgType() == 6 && TextUtils.isEmpty(message.getFileData().getUrl())) {
+        if (message.getMsgType() == ChatMessageBean.MSG_TYPE_FILE && TextUtils.isEmpty(message.getFileData().getUrl())) {
             //文件的地址不存在
             return false;
         }
@@ -1204,7 +1204,7 @@ public class ChatManage implements AppUtils.SwitchBackgroundCallback {
         // so a later send has to start over with a new file. For a video, a missing video or a
         // missing thumbnail resets both.
         boolean isExists = true;
-        if (message.getMsgType() == 3 && !FileUtil.fileExists(message.getImageData().getPath())) {
+        if (message.getMsgType() == ChatMessageBean.MSG_TYPE_IMAGE && !FileUtil.fileExists(message.getImageData().getPath())) {
             //图片文件不存在
             message.getImageData().setPath("");
             message.getImageData().setUrl("");
@@ -1212,7 +1212,7 @@ public class ChatManage implements AppUtils.SwitchBackgroundCallback {
             message.getImageData().setH(0);
             isExists = false;
         }
-        if (message.getMsgType() == 5 && (!FileUtil.fileExists(message.getVideoData().getPath()) || !FileUtil.fileExists(message.getVideoData().getThumbPath()))) {
+        if (message.getMsgType() == ChatMessageBean.MSG_TYPE_VIDEO && (!FileUtil.fileExists(message.getVideoData().getPath()) || !FileUtil.fileExists(message.getVideoData().getThumbPath()))) {
             //视频文件不存在
             message.getVideoData().setThumbW(0);
             message.getVideoData().setThumbH(0);

@@ -22,7 +22,7 @@ class ItemImgVideoChatRecordAdapter(data: MutableList<ChatMessageBean>):
             // Applies the bound item now rather than on the next frame.
             binding.executePendingBindings()
             // 3 = image message
-            if (item.msgType == 3) {
+            if (item.msgType == ChatMessageBean.MSG_TYPE_IMAGE) {
                 // The local path wins over the remote url. If both are empty, nothing is loaded
                 // and the view keeps the recycled image.
                 if (item.imageData.path.isNullOrEmpty()) {
@@ -34,7 +34,7 @@ class ItemImgVideoChatRecordAdapter(data: MutableList<ChatMessageBean>):
                 }
                 binding.ivVideoIcon.visibility = View.GONE
             // 5 = video message
-            }else if (item.msgType == 5) {
+            }else if (item.msgType == ChatMessageBean.MSG_TYPE_VIDEO) {
                 binding.ivVideoIcon.visibility = View.VISIBLE
                 if (item.videoData.thumbPath.isNullOrEmpty()) {
                     if (!item.videoData.thumbUrl.isNullOrEmpty()) {

@@ -126,9 +126,9 @@ public class MessageDbUtil {
             messageBean.set_id(messageBeanList.get(0).get_id());
 
             // status 4: message has been revoked
-            if(messageBean.getStatus() == 4){
+            if(messageBean.getStatus() == ChatMessageBean.MSG_STATUS_REVOKE){
 
-                messageBeanList.get(0).setStatus(4);
+                messageBeanList.get(0).setStatus(ChatMessageBean.MSG_STATUS_REVOKE);
 
                 getDao().update(messageBeanList.get(0));
 
@@ -200,7 +200,7 @@ public class MessageDbUtil {
 
                 if(!messageBeanList.isEmpty()){
 
-                    messageBeanList.get(0).setStatus(4);
+                    messageBeanList.get(0).setStatus(ChatMessageBean.MSG_STATUS_REVOKE);
 
                     getDao().update(messageBeanList.get(0));
 
@@ -388,7 +388,7 @@ public class MessageDbUtil {
 
                 querybuilder.where(ChatMessageBeanDao.Properties.ConversationId.eq(conversationId));
                 // message types 3 (image) and 5 (video)
-                querybuilder.whereOr(ChatMessageBeanDao.Properties.MsgType.eq(3), ChatMessageBeanDao.Properties.MsgType.eq(5));
+                querybuilder.whereOr(ChatMessageBeanDao.Properties.MsgType.eq(ChatMessageBean.MSG_TYPE_IMAGE), ChatMessageBeanDao.Properties.MsgType.eq(ChatMessageBean.MSG_TYPE_VIDEO));
 
                 querybuilder.orderDesc(ChatMessageBeanDao.Properties.CreateTime);
 
@@ -433,8 +433,8 @@ public class MessageDbUtil {
                 // Data.
                 querybuilder.where(ChatMessageBeanDao.Properties.Data.like("%" + likeValue + "%"));
                 // skip custom (100) and tip (9) messages
-                querybuilder.where(ChatMessageBeanDao.Properties.MsgType.notEq(100));
-                querybuilder.where(ChatMessageBeanDao.Properties.MsgType.notEq(9));
+                querybuilder.where(ChatMessageBeanDao.Properties.MsgType.notEq(ChatMessageBean.MSG_TYPE_CUSTOM));
+                querybuilder.where(ChatMessageBeanDao.Properties.MsgType.notEq(ChatMessageBean.MSG_TYPE_TIPS));
 
                 querybuilder.orderDesc(ChatMessageBeanDao.Properties.CreateTime);
 
@@ -560,7 +560,7 @@ public class MessageDbUtil {
         return getDao().queryBuilder()
                 .where(ChatMessageBeanDao.Properties.ConversationId.eq(conversationId),
                         ChatMessageBeanDao.Properties.IsRead.eq(0),
-                        ChatMessageBeanDao.Properties.Status.notEq(4)).count();
+                        ChatMessageBeanDao.Properties.Status.notEq(ChatMessageBean.MSG_STATUS_REVOKE)).count();
 
     }
 
@@ -572,7 +572,7 @@ public class MessageDbUtil {
                 return getDao().queryBuilder()
                         .where(ChatMessageBeanDao.Properties.ConversationId.eq(conversationId),
                                 ChatMessageBeanDao.Properties.IsRead.eq(0),
-                                ChatMessageBeanDao.Properties.Status.notEq(4)).count();
+                                ChatMessageBeanDao.Properties.Status.notEq(ChatMessageBean.MSG_STATUS_REVOKE)).count();
             }
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -35,7 +35,7 @@ public class MessageInfoUtil {
 
     public static ChatMessageBean buildTextMessage(String content) {
         ChatMessageBean chatMessageBean = buildDefaultMessage();
-        chatMessageBean.setMsgType(2);
+        chatMessageBean.setMsgType(ChatMessageBean.MSG_TYPE_TEXT);
         // Text and tip messages keep their content in Data, the column searched by MessageDbUtil's
         // LIKE query. Media and custom messages do not.
         chatMessageBean.setData(content);
@@ -45,7 +45,7 @@ public class MessageInfoUtil {
     public static ChatMessageBean buildVideoMessage(String videoPath, String imgPath, String videoFileMD5, String imgFileMD5
             , String videoExt, String imgExt, int videoSize, int imgSize, int imgW, int imgH, int dur) {
         ChatMessageBean chatMessageBean = buildDefaultMessage();
-        chatMessageBean.setMsgType(5);
+        chatMessageBean.setMsgType(ChatMessageBean.MSG_TYPE_VIDEO);
         VideoMessageBean imageMessageBean = new VideoMessageBean();
         imageMessageBean.setDur(dur);
         imageMessageBean.setExt(videoExt);
@@ -65,7 +65,7 @@ public class MessageInfoUtil {
 
     public static ChatMessageBean buildImageMessage(String path, String md5, String ext, int w, int h, int size) {
         ChatMessageBean chatMessageBean = buildDefaultMessage();
-        chatMessageBean.setMsgType(3);
+        chatMessageBean.setMsgType(ChatMessageBean.MSG_TYPE_IMAGE);
         ImageMessageBean imageMessageBean = new ImageMessageBean();
         imageMessageBean.setPath(path);
         imageMessageBean.setExt(ext);
@@ -79,7 +79,7 @@ public class MessageInfoUtil {
 
     public static ChatMessageBean buildAudioMessage(String path, String md5, String ext, int size, int dur) {
         ChatMessageBean chatMessageBean = buildDefaultMessage();
-        chatMessageBean.setMsgType(4);
+        chatMessageBean.setMsgType(ChatMessageBean.MSG_TYPE_AUDIO);
         AudioMessageBean audioMessageBean = new AudioMessageBean();
         audioMessageBean.setPath(path);
         audioMessageBean.setExt(ext);
@@ -93,7 +93,7 @@ public class MessageInfoUtil {
     public static ChatMessageBean buildCustomMessage(String customStr, String offlinePushInfo) {
         ChatMessageBean chatMessageBean = buildDefaultMessage();
         chatMessageBean.setOfflinePushInfo(offlinePushInfo);
-        chatMessageBean.setMsgType(100);
+        chatMessageBean.setMsgType(ChatMessageBean.MSG_TYPE_CUSTOM);
         // Custom payloads go in Ext, not Data, so keyword search never matches them.
         chatMessageBean.setExt(customStr);
         return chatMessageBean;
@@ -106,7 +106,7 @@ public class MessageInfoUtil {
 
     public static ChatMessageBean buildTipMessage(String hint) {
         ChatMessageBean chatMessageBean = buildDefaultMessage();
-        chatMessageBean.setMsgType(9);
+        chatMessageBean.setMsgType(ChatMessageBean.MSG_TYPE_TIPS);
         chatMessageBean.setData(hint);
         return chatMessageBean;
     }

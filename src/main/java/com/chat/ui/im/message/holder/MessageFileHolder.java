@@ -38,7 +38,7 @@ public class MessageFileHolder extends MessageContentHolder {
     public void layoutVariableViews(final ChatMessageBean msg, final int position) {
         // Other message types, or a message without file data, leave the views as an earlier bind
         // of this recycled row set them.
-        if (msg.getMsgType() != 6 || msg.getFileData() == null) {
+        if (msg.getMsgType() != ChatMessageBean.MSG_TYPE_FILE || msg.getFileData() == null) {
           return;
         }
         msg.getFileData().getUrl();

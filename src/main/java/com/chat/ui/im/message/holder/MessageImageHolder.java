@@ -56,10 +56,10 @@ public class MessageImageHolder extends MessageContentHolder{
 
         // Any other type leaves the views as the last bind set them.
         switch (msg.getMsgType()) {
-            case 3:
+            case ChatMessageBean.MSG_TYPE_IMAGE:
                 performImage(msg, position);
                 break;
-            case 5:
+            case ChatMessageBean.MSG_TYPE_VIDEO:
                 performVideo(msg, position);
                 break;
         }
@@ -72,10 +72,10 @@ public class MessageImageHolder extends MessageContentHolder{
     private ViewGroup.LayoutParams getImageParams(ViewGroup.LayoutParams imageParams, final ChatMessageBean msg) {
         int w = 0;
         int h = 0;
-        if (msg.getMsgType() == 3 && msg.getImageData() != null) {
+        if (msg.getMsgType() == ChatMessageBean.MSG_TYPE_IMAGE && msg.getImageData() != null) {
             w = msg.getImageData().getW();
             h = msg.getImageData().getH();
-        } else if (msg.getMsgType() == 5 && msg.getVideoData() != null) {
+        } else if (msg.getMsgType() == ChatMessageBean.MSG_TYPE_VIDEO && msg.getVideoData() != null) {
             w = msg.getVideoData().getThumbW();
             h = msg.getVideoData().getThumbH();
         }
@@ -122,7 +122,7 @@ public class MessageImageHolder extends MessageContentHolder{
         resetParentLayout();
         videoPlayBtn.setVisibility(View.GONE);
         videoDurationText.setVisibility(View.GONE);
-        if (msg.getMsgType() != 3 || msg.getImageData() == null) {
+        if (msg.getMsgType() != ChatMessageBean.MSG_TYPE_IMAGE || msg.getImageData() == null) {
           return;
         }
         String path = getImagePath(msg);
@@ -166,7 +166,7 @@ public class MessageImageHolder extends MessageContentHolder{
         resetParentLayout();
         videoPlayBtn.setVisibility(View.VISIBLE);
         videoDurationText.setVisibility(View.VISIBLE);
-        if (msg.getMsgType() != 5 || msg.getVideoData() == null) {
+        if (msg.getMsgType() != ChatMessageBean.MSG_TYPE_VIDEO || msg.getVideoData() == null) {
             return;
         }
 
@@ -190,14 +190,14 @@ public class MessageImageHolder extends MessageContentHolder{
 
         // For status 2, a sender whose local video file is gone clears the path and downloads
         // again. A receiver downloads unless the download status is already 2.
-        if (msg.getStatus() == 2) {
+        if (msg.getStatus() == ChatMessageBean.MSG_STATUS_SEND_SUCC) {
             if (msg.getIsSelf()) {
                 if (!FileUtil.fileExists(msg.getVideoData().getPath())) {
                     msg.getVideoData().setPath("");
                     getVideo(msg);
                 }
             } else {
-                if (msg.getDownloadStatus() != 2) {
+                if (msg.getDownloadStatus() != ChatMessageBean.MSG_STATUS_DOWNLOADED) {
                     getVideo(msg);
                 }
             }
@@ -214,7 +214,7 @@ public class MessageImageHolder extends MessageContentHolder{
         List<ChatMessageBean> previewMsgInfos = new ArrayList<>();
         int currentItem = 0;
         for (int i = 0; i < mAdapter.getData().size(); i++) {
-            if (mAdapter.getData().get(i).getMsgType() == 3 || mAdapter.getData().get(i).getMsgType() == 5) {
+            if (mAdapter.getData().get(i).getMsgType() == ChatMessageBean.MSG_TYPE_IMAGE || mAdapter.getData().get(i).getMsgType() == ChatMessageBean.MSG_TYPE_VIDEO) {
                 previewMsgInfos.add(mAdapter.getData().get(i));
             }
             if (TextUtils.equals(mAdapter.getData().get(i).getMid(), msg.getMid())) {
@@ -234,7 +234,7 @@ public class MessageImageHolder extends MessageContentHolder{
         // Set to 1 before the request. onSuccess only stores the returned path and does not change
         // this status.
         final int previousDownloadStatus = msgInfo.getDownloadStatus();
-        msgInfo.setDownloadStatus(1);
+        msgInfo.setDownloadStatus(ChatMessageBean.MSG_STATUS_DOWNLOADING);
         ChatManage.getInstance().downloadVideo(msgInfo.getMid(), new IIMDownloadCallback() {
             @Override
             public void onSuccess(Object data) {
