@@ -6,8 +6,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
-import android.os.Handler;
-import android.os.Looper;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -27,6 +25,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.chat.R;
 import com.chat.ui.im.component.AudioPlayer;
+import com.chat.utils.BackgroundTasks;
 import com.lib.core.im.dto.ChatMessageBean;
 import com.lib.core.im.util.MessageInfoUtil;
 import com.lib.core.utils.MD5Util;
@@ -78,7 +77,6 @@ public class InputLayout extends LinearLayout {
     private onStartActivityListener mStartActivityListener;
     private ActivityResultLauncher<String> mImageLauncher;
     private ActivityResultLauncher<String> mVideoLauncher;
-    private final Handler mMainHandler = new Handler(Looper.getMainLooper());
 
     public InputLayout(Context context) {
         this(context, null);
@@ -248,7 +246,7 @@ public class InputLayout extends LinearLayout {
         try (InputStream in = getContext().getContentResolver().openInputStream(uri);
              OutputStream out = new FileOutputStream(file)) {
             if (in == null) {
-                mMainHandler.post(() -> ToastUtil.show("文件读取失败"));
+                BackgroundTasks.getInstance().runOnUiThread(() -> ToastUtil.show("文件读取失败"));
                 return;
             }
             byte[] buffer = new byte[8192];
@@ -257,7 +255,7 @@ public class InputLayout extends LinearLayout {
                 out.write(buffer, 0, n);
             }
         } catch (Exception e) {
-            mMainHandler.post(() -> ToastUtil.show("文件读取失败"));
+            BackgroundTasks.getInstance().runOnUiThread(() -> ToastUtil.show("文件读取失败"));
             return;
         }
         if (!video) {
@@ -266,7 +264,7 @@ public class InputLayout extends LinearLayout {
             BitmapFactory.decodeFile(file.getAbsolutePath(), options);
             ChatMessageBean msg = MessageInfoUtil.buildImageMessage(file.getAbsolutePath(), MD5Util.getFileMD5(file), ext,
                     options.outWidth, options.outHeight, (int) file.length());
-            mMainHandler.post(() -> sendMessage(msg));
+            BackgroundTasks.getInstance().runOnUiThread(() -> sendMessage(msg));
             return;
         }
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
@@ -275,7 +273,7 @@ public class InputLayout extends LinearLayout {
             String dur = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
             Bitmap frame = retriever.getFrameAtTime();
             if (frame == null) {
-                mMainHandler.post(() -> ToastUtil.show("视频读取失败"));
+                BackgroundTasks.getInstance().runOnUiThread(() -> ToastUtil.show("视频读取失败"));
                 return;
             }
             File thumb = new File(dir, UUID.randomUUID() + ".jpg");
@@ -286,9 +284,9 @@ public class InputLayout extends LinearLayout {
                     MD5Util.getFileMD5(file), MD5Util.getFileMD5(thumb), ext, "jpg", (int) file.length(),
                     (int) thumb.length(), frame.getWidth(), frame.getHeight(),
                     dur == null ? 0 : Integer.parseInt(dur));
-            mMainHandler.post(() -> sendMessage(msg));
+            BackgroundTasks.getInstance().runOnUiThread(() -> sendMessage(msg));
         } catch (Exception e) {
-            mMainHandler.post(() -> ToastUtil.show("视频读取失败"));
+            BackgroundTasks.getInstance().runOnUiThread(() -> ToastUtil.show("视频读取失败"));
         } finally {
             try {
                 retriever.release();
