@@ -180,7 +180,6 @@ class PaymentRecordsActivity :
                     adapter.data.clear()
                     adapter.addData(ArrayList())
                 } else {
-                    adapter.loadMoreModule.loadMoreComplete()
                     adapter.loadMoreModule.loadMoreEnd(false)
                 }
             }

@@ -17,7 +17,7 @@ public interface IBaseAction {
 
 
     /**
-     * Takes a route path, which BaseActivity wraps into an RouteInfo before navigating.
+     * Takes a route path, which BaseActivity wraps into a RouteInfo before navigating.
      */
     void startActivityAction(String path);
 
