@@ -45,13 +45,27 @@ public class ChatTest extends ChatTestBase {
 
     private ActivityController<ChatActivity> controller;
 
-    private ChatActivity openChat(GoodsMessageBean goods) {
+    /** The route intent of the chat with 李四, with a goods card when goods is given. */
+    private static Intent chatIntent(GoodsMessageBean goods) {
         Bundle extras = new Bundle();
         extras.putSerializable("chatInfo", chatWith(PEER, "李四"));
         if (goods != null) {
             extras.putSerializable("goodsInfo", goods);
         }
-        controller = Robolectric.buildActivity(ChatActivity.class, routeIntent("/chat/ChatActivity", extras)).setup();
+        return routeIntent("/chat/ChatActivity", extras);
+    }
+
+    private static GoodsMessageBean stroller() {
+        GoodsMessageBean goods = new GoodsMessageBean();
+        goods.setGoodsId("g1");
+        goods.setGoodsTitle("九成新婴儿推车，可折叠");
+        goods.setGoodsPrice("200.00");
+        goods.setGoodsImage("");
+        return goods;
+    }
+
+    private ChatActivity openChat(GoodsMessageBean goods) {
+        controller = Robolectric.buildActivity(ChatActivity.class, chatIntent(goods)).setup();
         idle();
         return controller.get();
     }
@@ -110,12 +124,7 @@ public class ChatTest extends ChatTestBase {
     @Test
     public void sendsTheGoodsCardWithTheSafetyTip() {
         startIm();
-        GoodsMessageBean goods = new GoodsMessageBean();
-        goods.setGoodsId("g1");
-        goods.setGoodsTitle("九成新婴儿推车，可折叠");
-        goods.setGoodsPrice("200.00");
-        goods.setGoodsImage("");
-        ChatActivity activity = openChat(goods);
+        ChatActivity activity = openChat(stroller());
         ChatLayout layout = chatLayout(activity);
         assertEquals(1, activity.mBinding.customLayout.getChildCount());
 
@@ -132,19 +141,11 @@ public class ChatTest extends ChatTestBase {
 
     @Test
     public void aGoodsCardComesBackWithANewIntentAfterItWasClosed() {
-        GoodsMessageBean goods = new GoodsMessageBean();
-        goods.setGoodsId("g1");
-        goods.setGoodsTitle("九成新婴儿推车，可折叠");
-        goods.setGoodsPrice("200.00");
-        goods.setGoodsImage("");
-        ChatActivity activity = openChat(goods);
+        ChatActivity activity = openChat(stroller());
         click(activity.mBinding.customLayout.findViewById(R.id.iv_btn_close));
         assertEquals(View.GONE, activity.mBinding.customLayout.getVisibility());
 
-        Bundle extras = new Bundle();
-        extras.putSerializable("chatInfo", chatWith(PEER, "李四"));
-        extras.putSerializable("goodsInfo", goods);
-        controller.newIntent(routeIntent("/chat/ChatActivity", extras));
+        controller.newIntent(chatIntent(stroller()));
         idle();
         assertEquals(View.VISIBLE, activity.mBinding.customLayout.getVisibility());
         assertEquals(1, activity.mBinding.customLayout.getChildCount());
