@@ -110,17 +110,17 @@ final class BusinessApi {
         on("/cuser/login/grape/authCode", false, (r, s) ->
                 loginResult(store.loginByCode(r.query("phone"), r.query("authCode"))));
         on("/cuser/login/grape/credential", false, (r, s) ->
-                loginResult(store.loginByPassword(r.query("phone"), r.query("pw"))));
+                loginResult(store.loginByPassword(r.query("phone"), r.form().get("pw"))));
         on("/cuser/login/grape/authCodeCheck", false, (r, s) -> {
             store.authCodeCheck(r.query("phone"), r.query("authCode"));
             return "验证通过";
         });
         on("/cuser/login/grape/resetPw", false, (r, s) -> {
-            store.resetPassword(r.query("phone"), r.query("pw"));
+            store.resetPassword(r.query("phone"), r.form().get("pw"));
             return null;
         });
         on("/cuser/grape/updatePw", true, (r, s) -> {
-            store.updatePassword(s, r.query("phone"), r.query("pw"));
+            store.updatePassword(s, r.query("phone"), r.form().get("pw"));
             return null;
         });
         on("/cuser/token/refresh", false, (r, s) ->

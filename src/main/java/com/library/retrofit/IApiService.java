@@ -47,6 +47,8 @@ import okhttp3.MultipartBody;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.Header;
 import retrofit2.http.Multipart;
@@ -87,8 +89,9 @@ public interface IApiService {
     /**
      * 账号密码登录
      */
+    @FormUrlEncoded
     @POST("https://property-gateway.example/cuser/login/grape/credential")
-    Observable<Result<LoginResultModel>> loginFromPassword(@Query(value = "phone") String phone, @Query(value = "pw") String pw, @Header(value = "isAutoGetToken") String isAutoGetToken);
+    Observable<Result<LoginResultModel>> loginFromPassword(@Query(value = "phone") String phone, @Field(value = "pw") String pw, @Header(value = "isAutoGetToken") String isAutoGetToken);
 
     /**
      * 账号验证码登录
@@ -99,8 +102,9 @@ public interface IApiService {
     /**
      * 重置密码
      */
+    @FormUrlEncoded
     @POST("https://property-gateway.example/cuser/login/grape/resetPw")
-    Observable<Result<TokenInfoModel>> resetPw(@Query(value = "phone") String phone, @Query(value = "pw") String pw, @Header(value = "isAutoGetToken") String isAutoGetToken);
+    Observable<Result<TokenInfoModel>> resetPw(@Query(value = "phone") String phone, @Field(value = "pw") String pw, @Header(value = "isAutoGetToken") String isAutoGetToken);
 
     /**
      * 发送验证码
@@ -481,8 +485,9 @@ public interface IApiService {
      * @param pw
      * @return
      */
+    @FormUrlEncoded
     @POST("https://property-gateway.example/cuser/grape/updatePw")
-    Observable<Result<TokenInfoModel>> updatePw(@Query("phone") String phone, @Query("pw") String pw);
+    Observable<Result<TokenInfoModel>> updatePw(@Query("phone") String phone, @Field("pw") String pw);
 
     /**
      * 获取住户标识信息
