@@ -1,5 +1,7 @@
 package com.chat.upload;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -48,17 +50,17 @@ public class UploadManager {
         return instance;
     }
 
-    private void initCosXmlService() {
+    private void initCosXmlService(TencentCosModel tencentCosModel) {
         CosXmlServiceConfig cosXmlServiceConfig = new CosXmlServiceConfig.Builder()
-                .setRegion(mTencentCosModel.getOssConfig().getEndpoint())
+                .setRegion(tencentCosModel.getOssConfig().getEndpoint())
                 .isHttps(true) // 使用 HTTPS 请求
                 .builder();
 
-        QCloudCredentialProvider cosCredentialProvider = new MySessionCredentialProvider(mTencentCosModel.getCredentials().getTmpSecretId(),
-                mTencentCosModel.getCredentials().getTmpSecretKey(),
-                mTencentCosModel.getCredentials().getSessionToken(),
-                mTencentCosModel.getStartTime(),
-                mTencentCosModel.getExpiredTime());
+        QCloudCredentialProvider cosCredentialProvider = new MySessionCredentialProvider(tencentCosModel.getCredentials().getTmpSecretId(),
+                tencentCosModel.getCredentials().getTmpSecretKey(),
+                tencentCosModel.getCredentials().getSessionToken(),
+                tencentCosModel.getStartTime(),
+                tencentCosModel.getExpiredTime());
 
         mCosXmlService = new CosXmlService(AppUtils.getApp(), cosXmlServiceConfig, cosCredentialProvider);
     }
@@ -107,11 +109,16 @@ public class UploadManager {
                     // Runs the credential request synchronously on the caller's thread, so callers
                     // must not be on the main thread.
                     Result data = (Result) ApiRepository.getCosInfo().execute().body();
+                    // An HTTP error has no body; upload reports it as a local failure.
+                    if (data == null) {
+                        throw new IOException("获取上传凭证失败");
+                    }
                     if (data.isSuccess()) {
-                        this.mTencentCosModel = (TencentCosModel) data.getData();
                         // The service is rebuilt after every refetch so the new temporary
-                        // credentials and times take effect.
-                        initCosXmlService();
+                        // credentials and times take effect. It is built before the model is
+                        // published, so a thread that sees the new model also sees its service.
+                        initCosXmlService((TencentCosModel) data.getData());
+                        this.mTencentCosModel = (TencentCosModel) data.getData();
                         uploadToCos(provider,filePath, fileName, fileType, mUploadListener);
                     } else {
                         if (null != mUploadListener) {
@@ -206,15 +213,21 @@ public class UploadManager {
         if (provider == null || cosxmlUploadTask == null) {
             return;
         }
-        // For a fragment the activity's lifecycle is observed, not the fragment's own.
-        getAppCompatActivity(provider).getLifecycle().addObserver(new LifecycleObserver() {
+        // For a fragment the activity's lifecycle is observed, not the fragment's own. A fragment
+        // that is no longer attached has no activity, so its upload is not bound either.
+        AppCompatActivity activity = getAppCompatActivity(provider);
+        if (activity == null) {
+            return;
+        }
+        // Uploads run off the main thread, and a lifecycle takes observers on the main thread only.
+        new Handler(Looper.getMainLooper()).post(() -> activity.getLifecycle().addObserver(new LifecycleObserver() {
             @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
             void onDestroy() {
                 if (null != cosxmlUploadTask) {
                     cosxmlUploadTask.cancel();
                 }
             }
-        });
+        }));
     }
 
     /**
