@@ -20,8 +20,9 @@ public final class ViewBindingAdapter {
     @BindingAdapter(value = {"binding_add_views", "binding_view_datas"
     }, requireAll = false)
     public static void addViews(ViewGroup viewGroup, ItemBinding itemBinding, ObservableList list) {
-        // A null or empty list returns before removeAllViews, so existing children stay.
-        if (list == null || list.isEmpty()) return;
+        // A null list returns before removeAllViews, so existing children stay; an empty one
+        // removes them.
+        if (list == null) return;
         viewGroup.removeAllViews();
         for (Object obj : list) {
             int layoutRes = itemBinding.layoutRes(obj);
