@@ -96,7 +96,7 @@ public class ChatMessageBean implements Serializable {
     /**
      * 消息类型：草稿
      */
-    public static final int MSG_TYPE_DRAFT= 1;
+    public static final int MSG_TYPE_DRAFT= 101;
 
     /**
      * 消息类型：消息合并
