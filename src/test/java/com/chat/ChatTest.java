@@ -12,8 +12,10 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.PopupMenu;
+import android.widget.TextView;
 
 import com.chat.ui.im.layout.ChatLayout;
 import com.chat.ui.im.message.MessageListAdapter;
@@ -108,14 +110,23 @@ public class ChatTest extends ChatTestBase {
         ChatLayout layout = chatLayout(openChat(null));
         await("the offline message", () -> texts(layout.getMessageLayout(), R.id.msg_body_tv).contains("你好，婴儿车还在吗？我想看看"));
 
-        type(layout, "还在的，周末来拿吧😀");
+        type(layout, "还在的，周末来拿吧");
+        EditText input = layout.findViewById(R.id.chat_message_input);
+        input.setSelection(input.length());
+        click(layout.findViewById(R.id.face_btn));
+        ViewGroup faces = layout.findViewById(R.id.face_panel);
+        for (int i = 0; i < faces.getChildCount(); i++) {
+            if ("🙈".contentEquals(((TextView) faces.getChildAt(i)).getText())) {
+                click(faces.getChildAt(i));
+            }
+        }
         click(layout.findViewById(R.id.send_btn));
-        await("the server holds it", () -> onServer("还在的，周末来拿吧😀") != null);
-        ImGateway.Msg sent = onServer("还在的，周末来拿吧😀");
+        await("the server holds it", () -> onServer("还在的，周末来拿吧🙈") != null);
+        ImGateway.Msg sent = onServer("还在的，周末来拿吧🙈");
         assertEquals(ME, sent.fromId);
         assertEquals(PEER, sent.toId);
         assertEquals(2, sent.dt);
-        await("sent", () -> shown(layout, "还在的，周末来拿吧😀").getStatus() == ChatMessageBean.MSG_STATUS_SEND_SUCC);
+        await("sent", () -> shown(layout, "还在的，周末来拿吧🙈").getStatus() == ChatMessageBean.MSG_STATUS_SEND_SUCC);
 
         server.im().sendText(PEER, ME, "好的，周六上午");
         await("the reply", () -> texts(layout.getMessageLayout(), R.id.msg_body_tv).contains("好的，周六上午"));

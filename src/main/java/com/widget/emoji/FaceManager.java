@@ -37,4 +37,11 @@ public final class FaceManager {
             }
         }
     }
+
+    /**
+     * The common emoji set, in code point order; empty until loadFaceFiles() has run.
+     */
+    public static synchronized List<String> getEmojiList() {
+        return new ArrayList<>(sEmojiList);
+    }
 }

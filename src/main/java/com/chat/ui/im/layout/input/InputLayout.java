@@ -31,6 +31,7 @@ import com.lib.core.im.util.MessageInfoUtil;
 import com.lib.core.utils.MD5Util;
 import com.lib.core.utils.ToastUtil;
 import com.permissionx.guolindev.PermissionX;
+import com.widget.emoji.FaceManager;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -43,11 +44,6 @@ import java.util.UUID;
  * device. Each builds a message with MessageInfoUtil and hands it to the MessageHandler.
  */
 public class InputLayout extends LinearLayout {
-
-    /**
-     * Emoji offered by the emoji panel; a tap inserts one at the cursor.
-     */
-    private static final String[] EMOJIS = {"😀", "😂", "😊", "😍", "😘", "😭", "😡", "👍", "👏", "🙏", "🌹", "🎉"};
 
     /**
      * Recordings shorter than this are not sent.
@@ -124,7 +120,8 @@ public class InputLayout extends LinearLayout {
             mTextInput.setText("");
         });
 
-        for (String emoji : EMOJIS) {
+        // The emoji panel offers FaceManager's common set; a tap inserts one at the cursor.
+        for (String emoji : FaceManager.getEmojiList()) {
             TextView item = new TextView(getContext());
             item.setText(emoji);
             item.setTextSize(24);
