@@ -17,7 +17,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.RandomAccessFile;
-import java.util.HashMap;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
@@ -42,11 +42,11 @@ public class DownloadFileManager {
     /**
      * 正在下载的任务集合
      */
-    private static HashMap<String, DisposableObserver> subscriberMap = new HashMap<>();
+    private static ConcurrentHashMap<String, DisposableObserver> subscriberMap = new ConcurrentHashMap<>();
     /**
      * 下载的请求
      */
-    private static HashMap<String, Call> downloadCallMap = new HashMap<>();
+    private static ConcurrentHashMap<String, Call> downloadCallMap = new ConcurrentHashMap<>();
 
     /**
      * Handler on the main looper. Listener calls posted through it (onStart, onProgress) run on
@@ -206,7 +206,7 @@ public class DownloadFileManager {
                     @Override
                     public void run() {
                         if (listener != null)
-                            listener.onProgress(savedFile.length(), responsebody.contentLength());
+                            listener.onProgress(savedFile.length(), downloadInfo.getTotalSize());
                     }
                 });
             }
@@ -283,8 +283,8 @@ public class DownloadFileManager {
             downloadedBytes = file.length();
         }
         // A local file longer than the server size is deleted and the download restarts from zero.
-        // When the size is -1, any existing file is deleted as well.
-        if (downloadedBytes > contentLength) {
+        // When the size is -1 (unknown), an existing file is kept for a later resume.
+        if (contentLength > 0 && downloadedBytes > contentLength) {
             file.delete();
         }
         // The size is read again after the possible delete.
