@@ -125,15 +125,15 @@ class UnUseSearchActivity : BaseActivity<ActivityUnuseSearchBinding, UnUseSearch
      * 设置列表数据
      */
     private fun setListData(model: BasePageModel<List<UnUseGoodsModel>>?) {
+        // A null model or null datas (a failed request) stops here, before any page-1 clearing and
+        // before the adapter is touched, so the list and the adapter keep the earlier results.
+        if (model?.datas == null) {
+            return
+        }
         // Page 1 means a new search, so earlier results are dropped before the new page is
         // appended.
         if (mViewModel.pageNumber == 1) {
             mViewModel.searchResultList.clear()
-        }
-        // A null model or null datas (a failed request) stops here, after any page-1 clearing but
-        // before the adapter is touched.
-        if (model?.datas == null) {
-            return
         }
         if (model.datas.isNotEmpty()) {
             mViewModel.searchResultList.addAll(model.datas)

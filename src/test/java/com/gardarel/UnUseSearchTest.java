@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -67,5 +70,24 @@ public class UnUseSearchTest extends NeighborTestBase {
 
         search(activity, "物品");
         await("a new search starts over", () -> activity.mViewModel.getSearchResultList().size() == 20);
+    }
+
+    @Test
+    public void aFailedSearchKeepsTheShownResultsOpenable() throws Exception {
+        UnUseSearchActivity activity = open();
+        search(activity, "书");
+        await("the results", () -> activity.mViewModel.getSearchResultList().size() == 2);
+
+        server.shutdown();
+        server.useAsAppServer(); // the stopped server's port: the next request gets a network error
+        search(activity, "书桌");
+        await("the failed search", () -> activity.mViewModel.getSearchLiveData().getValue() == null);
+
+        RecyclerView list = activity.mBinding.mRecyclerView;
+        assertEquals(Arrays.asList("闲置书籍一箱", "宜家书桌 120x60"), texts(list, R.id.tvUnUseDesc));
+        click(list.getChildAt(1)); // the first row below the header
+        Intent detail = nextStarted();
+        assertEquals(UnUseDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("g2", detail.getStringExtra("bundle_id"));
     }
 }
