@@ -25,12 +25,12 @@ class PoliceInfoActivity : BaseActivity<ActivityPoliceInfoBinding, PoliceInfoAct
             if (!it.isNullOrEmpty() && it.size <= 1) {
                 supportFragmentManager
                     .beginTransaction()
-                    .add(R.id.layout_content, PoliceInfoFragment(it[0]), "PoliceInfoFragment")
+                    .replace(R.id.layout_content, PoliceInfoFragment(it[0]), "PoliceInfoFragment")
                     .commitAllowingStateLoss()
             } else {
                 supportFragmentManager
                     .beginTransaction()
-                    .add(R.id.layout_content, PoliceInfoListFragment(it), "PoliceInfoListFragment")
+                    .replace(R.id.layout_content, PoliceInfoListFragment(it), "PoliceInfoListFragment")
                     .commitAllowingStateLoss()
             }
         })

@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Intent
 import android.graphics.Color
 import android.net.Uri
+import android.os.Bundle
 import android.util.TypedValue
 import android.view.View
 import android.widget.TextView
@@ -18,8 +19,16 @@ import com.permissionx.guolindev.PermissionX
 import com.permissionx.guolindev.callback.RequestCallback
 import com.widget.dialog.ActionSheetDialog
 
-class PoliceInfoFragment(private val policeInfo: PoliceInfoModel) :
+class PoliceInfoFragment() :
     BaseFragment<FragmentPoliceInfoBinding, PoliceInfoFragmentVM>(), View.OnClickListener {
+
+    // Kept in the arguments, so a fragment the FragmentManager recreates still has the officer.
+    constructor(policeInfo: PoliceInfoModel) : this() {
+        arguments = Bundle().apply { putSerializable("policeInfo", policeInfo) }
+    }
+
+    private val policeInfo: PoliceInfoModel
+        get() = requireArguments().getSerializable("policeInfo") as PoliceInfoModel
 
     override fun getRootViewLayoutId(): Int = R.layout.fragment_police_info
 

@@ -9,8 +9,16 @@ import com.main.databinding.FragmentPoliceInfoListBinding
 import com.main.vm.PoliceInfoListFragmentVM
 import com.widget.EmptyView
 
-class PoliceInfoListFragment(private val list: List<PoliceInfoModel>?) :
+class PoliceInfoListFragment() :
     BaseFragment<FragmentPoliceInfoListBinding, PoliceInfoListFragmentVM>() {
+
+    // Kept in the arguments, so a fragment the FragmentManager recreates still has the list.
+    constructor(list: List<PoliceInfoModel>?) : this() {
+        arguments = Bundle().apply { putSerializable("list", list?.let { ArrayList(it) }) }
+    }
+
+    private val list: List<PoliceInfoModel>?
+        get() = requireArguments().getSerializable("list") as List<PoliceInfoModel>?
 
     lateinit var adapter: PoliceInfoListAdapter
 
@@ -21,7 +29,7 @@ class PoliceInfoListFragment(private val list: List<PoliceInfoModel>?) :
     override fun initData() {
         // A null or empty list becomes an empty mutable list, so the adapter's empty view can
         // show. Otherwise the adapter gets its own copy.
-        val data = if (list.isNullOrEmpty()) mutableListOf() else list.toMutableList()
+        val data = if (list.isNullOrEmpty()) mutableListOf() else list!!.toMutableList()
         adapter = PoliceInfoListAdapter(data)
         adapter.setOnItemClickListener { _, _, position ->
             val bundle = Bundle()
