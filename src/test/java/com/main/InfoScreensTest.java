@@ -1,23 +1,31 @@
 package com.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.lib.core.constant.UserManager;
 import com.lib.core.dto.models.PoliceInfoModel;
+import com.widget.dialog.ActionSheetDialog;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -133,5 +141,30 @@ public class InfoScreensTest extends HomeTestBase {
         PoliceInfoFragment officer = (PoliceInfoFragment) a.getSupportFragmentManager().findFragmentByTag("PoliceInfoFragment");
         assertEquals("张警官", officer.mBinding.tvName.getText().toString());
         assertEquals(null, a.getSupportFragmentManager().findFragmentByTag("PoliceInfoListFragment"));
+    }
+
+    @Test
+    public void aRecreatedOfficerScreenShowsTheOfficerOnceAndClosesTheCallSheet() {
+        PoliceInfoModel model = new PoliceInfoModel();
+        model.setName("张警官");
+        model.setPhone("13700001003");
+        Bundle extras = new Bundle();
+        extras.putSerializable("model", model);
+        ActivityController<PoliceInfoActivity> controller = Robolectric.buildActivity(PoliceInfoActivity.class,
+                routeIntent("/main/PoliceInfoActivity", extras)).setup();
+        idle();
+        click(((PoliceInfoFragment) controller.get().getSupportFragmentManager().findFragmentByTag("PoliceInfoFragment")).mBinding.tvCallPolice);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+
+        controller.recreate();
+        idle();
+        List<Fragment> fragments = controller.get().getSupportFragmentManager().getFragments();
+        assertEquals(1, fragments.stream().filter(f -> f instanceof PoliceInfoFragment).count());
+        assertTrue(fragments.stream().noneMatch(f -> f instanceof ActionSheetDialog));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        PoliceInfoFragment officer = (PoliceInfoFragment) controller.get().getSupportFragmentManager().findFragmentByTag("PoliceInfoFragment");
+        assertTrue(officer.mBinding.tvName.isShown());
+        assertEquals("张警官", officer.mBinding.tvName.getText().toString());
+        assertEquals(List.of("13700001003"), childTexts(officer.mBinding.layoutPhone));
     }
 }

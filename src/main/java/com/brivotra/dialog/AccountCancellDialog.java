@@ -24,6 +24,12 @@ public class AccountCancellDialog extends BaseDialogFragment {
         void cancel();
     }
 
+    // For the FragmentManager's restore only: what its host handed it is gone, so it closes.
+    public AccountCancellDialog() {
+        this(null);
+        mCloseOnRestore = true;
+    }
+
     public AccountCancellDialog(CallbackListener callbackListener) {
         this.mCallbackListener = callbackListener;
     }

@@ -30,6 +30,12 @@ public class AudioRecordDialog extends BaseDialogFragment {
         void close();
     }
 
+    // For the FragmentManager's restore only: what its host handed it is gone, so it closes.
+    public AudioRecordDialog() {
+        this(null);
+        mCloseOnRestore = true;
+    }
+
     public AudioRecordDialog(CallbackListener callbackListener) {
         this.mCallbackListener = callbackListener;
     }

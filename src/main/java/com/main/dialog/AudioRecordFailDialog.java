@@ -23,6 +23,12 @@ public class AudioRecordFailDialog extends BaseDialogFragment {
         void close();
     }
 
+    // For the FragmentManager's restore only: what its host handed it is gone, so it closes.
+    public AudioRecordFailDialog() {
+        this(null);
+        mCloseOnRestore = true;
+    }
+
     public AudioRecordFailDialog(CallbackListener callbackListener) {
         this.mCallbackListener = callbackListener;
     }

@@ -33,6 +33,12 @@ public class SwitchHousesDialog extends BaseDialogFragment {
         void callback(int selectPosition);
     }
 
+    // For the FragmentManager's restore only: what its host handed it is gone, so it closes.
+    public SwitchHousesDialog() {
+        this(new ArrayList<>(), -1, null);
+        mCloseOnRestore = true;
+    }
+
     public SwitchHousesDialog(List<HouseInfoModel> list, int selectPosition, CallbackListener callbackListener) {
         this.list = list;
         this.selectPosition = selectPosition;

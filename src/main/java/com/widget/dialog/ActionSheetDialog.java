@@ -32,6 +32,12 @@ public class ActionSheetDialog extends BaseDialogFragment {
         void callback(int position, String item);
     }
 
+    // For the FragmentManager's restore only: what its host handed it is gone, so it closes.
+    public ActionSheetDialog() {
+        this(null, null, null);
+        mCloseOnRestore = true;
+    }
+
     public ActionSheetDialog(String[] itemList) {
         this(null, itemList, null);
     }

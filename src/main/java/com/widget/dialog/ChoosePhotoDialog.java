@@ -28,6 +28,12 @@ public class ChoosePhotoDialog extends BaseDialogFragment implements View.OnClic
         void cancel();
     }
 
+    // For the FragmentManager's restore only: what its host handed it is gone, so it closes.
+    public ChoosePhotoDialog() {
+        this(null);
+        mCloseOnRestore = true;
+    }
+
     public ChoosePhotoDialog(CallbackListener callbackListener) {
         this.mCallbackListener = callbackListener;
     }

@@ -20,6 +20,12 @@ public class OffShelfReasonDialog extends BaseDialogFragment {
 
     private final String mReason;
 
+    // For the FragmentManager's restore only: what its host handed it is gone, so it closes.
+    public OffShelfReasonDialog() {
+        this(null);
+        mCloseOnRestore = true;
+    }
+
     public OffShelfReasonDialog(String reason) {
         this.mReason = reason;
     }
