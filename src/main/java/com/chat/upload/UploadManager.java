@@ -1,7 +1,5 @@
 package com.chat.upload;
 
-import android.os.Handler;
-import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -11,6 +9,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
+import com.chat.utils.BackgroundTasks;
 import com.lib.core.dto.models.TencentCosModel;
 import com.lib.core.utils.AppUtils;
 import com.library.retrofit.ApiRepository;
@@ -220,7 +219,7 @@ public class UploadManager {
             return;
         }
         // Uploads run off the main thread, and a lifecycle takes observers on the main thread only.
-        new Handler(Looper.getMainLooper()).post(() -> activity.getLifecycle().addObserver(new LifecycleObserver() {
+        BackgroundTasks.getInstance().runOnUiThread(() -> activity.getLifecycle().addObserver(new LifecycleObserver() {
             @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
             void onDestroy() {
                 if (null != cosxmlUploadTask) {
